@@ -1,0 +1,227 @@
+package com.ralnodor.mash.Homework.Fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralnodor.mash.Helper.AuthManager;
+import com.ralnodor.mash.Helper.Constants;
+import com.ralnodor.mash.Helper.CustomToast;
+import com.ralnodor.mash.Homework.Adapters.DailyWorkAdapter;
+import com.ralnodor.mash.Homework.Models.Homework_Data_Response;
+import com.ralnodor.mash.Homework.Models.Homework_Response;
+import com.ralnodor.mash.Network.MainAPIInterface;
+import com.ralnodor.mash.Network.RetrofitInstance;
+import com.ralnodor.mash.databinding.HomeworkDailyworkBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists daily work for the division, class and subject passed in the arguments. The same endpoint
+ * serves projects when the type is "1" instead of "2". User types 2 and 3 open the per-user detail
+ * screen; everyone else opens the single-work detail screen.
+ */
+public class HomeworkDailyWork_Fragment extends Fragment implements DailyWorkAdapter.ViewItemClick {
+
+    HomeworkDailyworkBinding binding;
+    private MainAPIInterface mainapi;
+    private AuthManager authManager;
+    private CustomToast customToast;
+    String userid = "";
+    String div_id, class_id, sub_id, staff_id;
+    private Bundle bundle;
+    private DailyWorkAdapter dailyWorkAdapter;
+    private List< Homework_Data_Response > dailylist = new ArrayList <>();
+    int user_type;
+
+    @Override
+    public View onCreateView( LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState ) {
+
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        binding = HomeworkDailyworkBinding.inflate( inflater, container, false );
+        View root = binding.getRoot();
+        mainapi = RetrofitInstance.getRetrofitInstance( getContext() ).create( MainAPIInterface.class );
+        authManager = new AuthManager( getContext() );
+        customToast=new CustomToast( getContext() );
+        binding.nestedscrollview.setNestedScrollingEnabled(false);
+
+        // If reading the user type fails, user_type stays 0, so the user is treated as a non-staff
+        // user below.
+        try {
+            user_type = authManager.getUserType();
+        } catch ( Exception e ) {
+
+        }
+
+        //get ids from arguments
+        bundle = getArguments();
+        // Without arguments the ids stay null and are passed to the request unchanged.
+        if ( bundle != null ) {
+            try {
+
+                div_id = bundle.getString( "divid" );
+                class_id = bundle.getString( "classid" );
+                sub_id = bundle.getString( "subid" );
+                staff_id = bundle.getString("staff_id");
+
+            } catch ( Exception e ) {
+                Log.i( "Exception", e.toString() );
+            }
+        } //bundle
+
+        // Types 2 and 3 query by the staff_id from the arguments and keep the subject filter.
+        // Other users query by their own user id with sub_id forced to "0".
+        if(user_type==2||user_type==3){
+            userid = staff_id;
+        }
+        else{
+            userid = authManager.getUserID();
+            sub_id="0";
+        }
+
+        //set adapter
+        binding.dailyRv.setLayoutManager( new LinearLayoutManager( getContext(),LinearLayoutManager.VERTICAL, false ) );
+        // The adapter holds this same list instance, so loads must mutate dailylist in place and
+        // notify, never replace it.
+        dailyWorkAdapter = new DailyWorkAdapter( getContext(), dailylist,this );
+        binding.dailyRv.setAdapter( dailyWorkAdapter );
+
+        loadDailywork();
+
+        return root;
+
+    } //main
+
+    /**
+     * pos indexes dailylist. The "type" extra of 2 matches the work type sent in loadDailywork. An
+     * out-of-range pos is caught and shows the retry toast.
+     */
+    @Override
+    public void onViewDetailClick(int pos) {
+        try {
+            if(user_type==2||user_type==3){
+                int workid= dailylist.get(pos).getWRK_ID();
+
+                Intent main = new Intent(getContext(), HomeworkUsersDetails_Activity.class);
+
+                main.putExtra("workid",workid);
+                main.putExtra("type",2);
+
+                startActivity(main);
+            }else{
+                int workid= dailylist.get(pos).getWRK_ID();
+
+                Intent main = new Intent(getContext(), HomeworkDetails_Activity.class);
+
+                main.putExtra("workid",workid);
+                main.putExtra("type",2);
+
+                startActivity(main);
+            }
+
+        }catch (Exception e){
+            Log.i("Exception",e.toString());
+            customToast.showErrorToast("Please Try Again Later !");
+        }
+
+    }
+
+    private void loadDailywork() {
+
+        try {
+            // The list is emptied before every request. The adapter is only notified when a 200
+            // response brings data.
+            dailylist.clear();
+
+            // "2" selects daily work. The stored access token is sent with each call.
+            Call<Homework_Response> call = mainapi.homeworks(authManager.getCompanyId(), sub_id,class_id, div_id,
+                    "2", userid, authManager.getAccessToken());
+
+            Log.i("hshshs", authManager.getUserID());
+
+            Log.i("hshshs", div_id);
+
+            Log.i("hshshs", class_id);
+
+            Log.i("hshshs", sub_id);
+
+            // The request runs asynchronously, and Retrofit delivers the callbacks on the Android
+            // main thread, so views can be updated directly here.
+            call.enqueue( new Callback <Homework_Response>() {
+                @Override
+                public void onResponse( Call <Homework_Response> call, Response <Homework_Response> response ) {
+                    if ( response.isSuccessful() ) {
+                        // getStatusCode is the status inside the body, separate from the HTTP
+                        // code. Only 200 and 404 are handled; any other value changes nothing on
+                        // screen.
+                        if ( response.body() != null ) { //status code
+                            int status = response.body().getStatusCode();
+
+                            switch ( status ) {
+                                case 200:
+
+                                    List< Homework_Data_Response > data = response.body().getDetails().getData();
+                                    if ( data.size() != 0 ) { //if size
+                                        binding.nodataa.setVisibility(View.GONE);
+                                        binding.dailyRv.setVisibility(View.VISIBLE);
+
+                                        for ( Homework_Data_Response ev : data ) {
+                                            dailylist.add( ev );
+                                        } //for loop
+                                        // Each 200 response carries a token that replaces the
+                                        // stored one, so the next request uses it. The empty-data
+                                        // branch stores it too.
+                                        authManager.setAccessToken( response.body().getToken() );
+                                        dailyWorkAdapter.notifyDataSetChanged();
+                                    } //main data
+                                    else {
+                                        binding.nodataa.setVisibility(View.VISIBLE);
+                                        binding.dailyRv.setVisibility(View.GONE);
+
+                                        authManager.setAccessToken( response.body().getToken() );
+                                    } //no data
+
+                                    break;
+                                case 404:
+                                    Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
+                                    break;
+                            } //switch
+                        }
+                    } else if ( response.code() == 401 ) {
+                        customToast.showErrorToast(Constants.UNAUTHORIZED);
+                    } else {
+                        customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
+                    } //response is not successful
+                } //on response
+
+                @Override
+                public void onFailure( Call <Homework_Response> call, Throwable t ) {
+                    // The fragment may be detached by the time the call fails, so toasts are shown
+                    // only while a context exists.
+                    if ( getContext() != null ) {
+                        if ( !Constants.isConnected(getContext()) ) {
+                            customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
+                        } else {
+                            customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
+                        } //response is not successfull
+                    } //context!=null
+                } //failure
+            } );
+        } catch ( Exception e ) {
+            Log.i( "Exception", e.toString() );
+        } //main catch
+    } //load daily work
+}

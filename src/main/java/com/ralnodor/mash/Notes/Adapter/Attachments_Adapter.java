@@ -1,0 +1,109 @@
+package com.ralnodor.mash.Notes.Adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnodor.mash.Leave_Module.Models.Attachments_Data_Request;
+import com.ralnodor.mash.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists pending attachments, each with a delete control. The constructor keeps the caller's list
+ * reference, so removals change the caller's list.
+ */
+public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapter.ViewHolder>{
+    Context context;
+    ArrayList<Attachments_Data_Request.get_attachments_data> attachmentslist = new ArrayList<>();
+
+    boolean set = true;
+    private Deleteclick deleteclick;
+
+    public Attachments_Adapter(Context context, ArrayList<Attachments_Data_Request.get_attachments_data> attachmentslist, Deleteclick deleteclick) {
+        this.context = context;
+        this.attachmentslist = attachmentslist;
+        this.deleteclick = deleteclick;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View rootview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_upload_documents,parent,false);
+
+        return new ViewHolder(rootview);
+    }
+
+    @SuppressLint({"RecyclerView", "UseCompatLoadingForDrawables"})
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        // The catch covers a null filename, so the delete listener below is still bound for that
+        // row.
+        try {
+            holder.filename.setText(attachmentslist.get(position).getFilename());
+
+            String[] parts = attachmentslist.get(position).getFilename().split("\\.");
+
+            String extension = parts[parts.length-1];
+
+        }catch (Exception exc){
+            Log.i("Exception",exc.toString());
+        }
+
+        holder.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // position is captured at bind time. This index stays correct only because
+                // removeAt rebinds the rows that follow the removed one.
+                removeAt(position);
+            }
+        });
+    }
+
+
+    @Override
+    public int getItemCount(){
+        return attachmentslist.size();
+    }
+
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView delete,filename;
+        public ViewHolder(View itemView){
+            super(itemView);
+
+            delete = itemView.findViewById(R.id.delete_data);
+            filename = itemView.findViewById(R.id.item_name);
+
+        }
+    }
+
+    public interface Deleteclick{
+        void ondelete_click(int position);
+    }
+
+    /**
+     * Removes the row, notifies RecyclerView, and then reports the index. By the time the callback
+     * runs, that index already points past the removed item.
+     */
+    public void removeAt(int position) {
+
+        attachmentslist.remove(position);
+        notifyItemRemoved(position);
+        // Rebinds the shifted rows so their captured positions refresh. For example, removing
+        // index 1 of 5 rebinds from index 1 with a count of 4.
+        notifyItemRangeChanged(position, attachmentslist.size());
+
+
+
+        deleteclick.ondelete_click(position);
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralnodor.mash.TeacherRating.Modules;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TeacherList_Details_Response {
+
+	/**
+	 * Starts empty, so getData() returns no rows rather than null by default.
+	 */
+	private List<TeacherList_Data_Response> data = new ArrayList<>();
+
+
+    public List<TeacherList_Data_Response> getData() {
+        return data;
+    }
+
+    public void setData(List<TeacherList_Data_Response> data) {
+        this.data = data;
+    }
+}

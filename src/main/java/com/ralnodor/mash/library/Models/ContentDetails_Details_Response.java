@@ -1,0 +1,19 @@
+package com.ralnodor.mash.library.Models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContentDetails_Details_Response {
+    /**
+     * Starts as an empty list, so getData() returns null only after setData(null).
+     */
+    private List<ContentDetails_Data_Response> data = new ArrayList<>();
+
+    public List<ContentDetails_Data_Response> getData() {
+        return data;
+    }
+
+    public void setData(List<ContentDetails_Data_Response> data) {
+        this.data = data;
+    }
+}
