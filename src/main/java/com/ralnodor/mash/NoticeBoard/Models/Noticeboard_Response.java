@@ -1,0 +1,30 @@
+package com.ralnodor.mash.NoticeBoard.Models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Noticeboard_Response {
+
+    @SerializedName("Status")
+    @Expose
+    private int Status;
+    @SerializedName("Token")
+    @Expose
+    private String Token;
+    @SerializedName("Details")
+    @Expose
+    private Noticeboard_Details_Response Details;
+
+    public int getStatusCode() {
+        return Status;
+    }
+
+    public String getToken() {
+        return Token;
+    }
+
+    public Noticeboard_Details_Response getDetails() {
+        return Details;
+    }
+
+}

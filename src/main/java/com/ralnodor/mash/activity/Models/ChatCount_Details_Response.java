@@ -1,0 +1,17 @@
+package com.ralnodor.mash.activity.Models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts as an empty list, so a reply without "data" yields no rows rather than null.
+ */
+public class ChatCount_Details_Response {
+
+    private List<ChatCount_Data_Response> data = new ArrayList<>();
+
+    public List<ChatCount_Data_Response> getData() {
+        return data;
+    }
+
+}
