@@ -1,0 +1,98 @@
+package com.ralnodor.mash.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnodor.mash.R;
+
+/**
+ * The layout declares no variables and no observed fields, so a binding pass only clears the
+ * dirty flag.
+ */
+public class ActivityPrincipalRatingFilterBindingImpl extends ActivityPrincipalRatingFilterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root LinearLayout, so the ids use slots 1 to 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goback, 1);
+        sViewsWithIds.put(R.id.class_spinner, 2);
+        sViewsWithIds.put(R.id.medium_layout, 3);
+        sViewsWithIds.put(R.id.medium_spinner, 4);
+        sViewsWithIds.put(R.id.division_layout, 5);
+        sViewsWithIds.put(R.id.div_spinner, 6);
+        sViewsWithIds.put(R.id.proceedclick, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag: all bits set until the first invalidation
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityPrincipalRatingFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root plus the 7 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityPrincipalRatingFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent constructor's parameter order, not slot numbers.
+        super(bindingComponent, root, 0
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Spinner) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.Spinner) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used, and executeBindings resets it to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Every id is reported as set and the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        return;
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralnodor.mash.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnodor.mash.R;
+
+/**
+ * Typed references to the 3 views with ids in fragment_library_category. Each is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class FragmentLibraryCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView categoryRecyclerView;
+
+  @NonNull
+  public final LinearLayout noData;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Argument order is alphabetical by field name and must match the casts in the subclass,
+   * which picks each view from its slot in the bindings array.
+   */
+  protected FragmentLibraryCategoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView categoryRecyclerView, LinearLayout noData,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.categoryRecyclerView = categoryRecyclerView;
+    this.noData = noData;
+    this.title = title;
+  }
+
+  /**
+   * Uses the default binding component. root receives the view only when attachToRoot is true;
+   * otherwise it just supplies layout parameters.
+   */
+  @NonNull
+  public static FragmentLibraryCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLibraryCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLibraryCategoryBinding>inflateInternal(inflater, R.layout.fragment_library_category, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the root view gets no container layout parameters.
+   */
+  @NonNull
+  public static FragmentLibraryCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLibraryCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLibraryCategoryBinding>inflateInternal(inflater, R.layout.fragment_library_category, null, false, component);
+  }
+
+  /**
+   * view must be the root of a fragment_library_category layout.
+   */
+  public static FragmentLibraryCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLibraryCategoryBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentLibraryCategoryBinding)bind(component, view, R.layout.fragment_library_category);
+  }
+}
