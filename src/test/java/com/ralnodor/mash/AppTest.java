@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.FirebaseApp;
 import com.ralnodor.mash.Helper.Constants;
 import com.ralnodor.mash.Login.Login_Activty;
 import com.ralnodor.mash.activity.MainActivity;
@@ -47,6 +48,8 @@ public abstract class AppTest {
         server = MashServer.start(0);
         Constants.baseURL = server.baseUrl();
         app = ApplicationProvider.getApplicationContext();
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric runs no providers.
+        FirebaseApp.initializeApp(app);
     }
 
     @After
