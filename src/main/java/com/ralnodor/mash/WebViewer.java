@@ -15,7 +15,7 @@ import com.ralnodor.mash.databinding.ViewerTableBinding;
 
 /**
  * Shows the web page at the "url" extra in a WebView, with the "title" extra in the toolbar. Used
- * for the attendance report and the school bus tracker pages.
+ * for the attendance report, the school bus tracker and the weekly timetable pages.
  */
 public class WebViewer extends AppCompatActivity {
 
