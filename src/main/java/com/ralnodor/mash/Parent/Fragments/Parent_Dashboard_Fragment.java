@@ -846,6 +846,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
             // notifyDataSetChanged runs.
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, termlist);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            // The spinner takes the new adapter at once: the old one holds the same list, now
+            // cleared, and a layout before the reply would ask it for a term that is gone.
+            binding.termSpinner.setAdapter(adapter);
             Call<Spinner_Termwise_Response> call = mainapi.getSpinnerTerm(authManager.getCompanyId(), authManager.getParentId(), authManager.getAccessToken(), userid,authManager.getAcademicId(),authManager.getClassId());
             call.enqueue(new Callback<Spinner_Termwise_Response>() {
                 @Override
