@@ -222,7 +222,7 @@ public final class LeaveModule implements Module {
                     "LEAVE_REASON", m.get("LEAVE_REASON"), "LEAVE_FROM_DATE", m.get("LEAVE_FROM_DATE"),
                     "LEAVE_TO_DATE", m.get("LEAVE_TO_DATE"), "LEAVE_DAYS_COUNT", m.get("LEAVE_DAYS_COUNT"),
                     "PARENT_RECOMENTED_DATE", m.get("CREATED_ON"), "CREATED_ON", m.get("CREATED_ON"),
-                    "STUDENT_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", s(m.get("DOC_NAME")), "DOCUMENT_NAME", s(m.get("DOC_URL")))));
+                    "STUDENT_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", s(m.get("DOC_NAME")), "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")))));
         });
 
         routes.put("leave_student_cancel", r -> {
@@ -311,7 +311,7 @@ public final class LeaveModule implements Module {
                     "LEAVE_TYPE", type == null ? "" : type.get("LEAVE_TYPE"), "LEAVE_REASON", m.get("LEAVE_REASON"),
                     "LEAVE_FROM_DATE", m.get("LEAVE_FROM_DATE"), "LEAVE_TO_DATE", m.get("LEAVE_TO_DATE"),
                     "LEAVE_DAYS_COUNT", m.get("LEAVE_DAYS_COUNT"), "CREATED_ON", m.get("CREATED_ON"),
-                    "STAFF_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", s(m.get("DOC_NAME")), "DOCUMENT_NAME", s(m.get("DOC_URL")))));
+                    "STAFF_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", s(m.get("DOC_NAME")), "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")))));
         });
 
         routes.put("leave_staff_cancel", r -> {
@@ -353,7 +353,7 @@ public final class LeaveModule implements Module {
                     "LEAVE_FROM_DATE", m.get("LEAVE_FROM_DATE"), "LEAVE_TO_DATE", m.get("LEAVE_TO_DATE"),
                     "STUDENT_ID", s(stu.get("STUDENT_ID")), "STUDENT_NM", stu.get("STUDENT_NM"), "CREATED_ON", m.get("CREATED_ON"),
                     "STUD_REQUEST_DATE", m.get("CREATED_ON"), "PARENT_RECOMENTED_DATE", m.get("CREATED_ON"),
-                    "DOCUMENT", doc, "DOCUMENT_NAME", s(m.get("DOC_URL")), "EXT", ext(doc))));
+                    "DOCUMENT", doc, "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")), "EXT", ext(doc))));
         });
 
         routes.put("SELECT_LEAVE_DOC_VIEW", r -> {
