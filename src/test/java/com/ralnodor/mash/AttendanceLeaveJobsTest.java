@@ -59,15 +59,6 @@ import java.util.Map;
 
 /** Issue 13: attendance, leave, the staff chat room and suggestions (jobs 36-46). */
 public class AttendanceLeaveJobsTest extends AppTest {
-    @org.junit.Rule
-    public org.junit.rules.TestWatcher dump = new org.junit.rules.TestWatcher() {
-        @Override
-        protected void failed(Throwable e, org.junit.runner.Description d) {
-            System.out.println("DUMP " + d.getMethodName() + " toast=" + toast());
-            for (stubserver.Request r : server.received()) System.out.println("DUMP   " + r);
-        }
-    };
-
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final String TODAY = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
 
@@ -106,9 +97,9 @@ public class AttendanceLeaveJobsTest extends AppTest {
     public void job37_staffMarksBusAttendance() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         tap(main, R.id.transportation);
+        RecyclerView grid = rows(main, R.id.attendance_rv, 2);
         assertEquals(2, ((Spinner) main.findViewById(R.id.vehicle_spinner)).getCount());
         assertEquals(4, ((Spinner) main.findViewById(R.id.mode_spinner)).getCount());
-        RecyclerView grid = rows(main, R.id.attendance_rv, 2);
         assertEquals(Arrays.asList("Aarav Sharma", "Diya Sharma"), Arrays.asList(
                 text(grid.getChildAt(0), R.id.student_name), text(grid.getChildAt(1), R.id.student_name)));
         click(main, R.id.click_mark); // nothing marked: nothing is sent
@@ -149,8 +140,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
                 text(list.getChildAt(0), R.id.leave_reason), text(list.getChildAt(1), R.id.leave_reason)));
         assertEquals("APPROVED", text(list.getChildAt(1), R.id.status_text));
         list.getChildAt(0).findViewById(R.id.item_click).performClick();
-        request("leave_student_request_view");
-        assertEquals("APPLIED", text(main, R.id.leave_type_text));
+        shows(main, R.id.leave_type_text, "APPLIED");
         assertEquals("Aarav Sharma", text(main, R.id.student_name));
         click(main, R.id.cancel_click);
         shadowOf(Looper.getMainLooper()).idle();
@@ -170,8 +160,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.apply_leave);
-        request("Student_details_list_all");
-        assertEquals(2, ((Spinner) main.findViewById(R.id.kid_spinner)).getCount());
+        waitUntil(() -> ((Spinner) main.findViewById(R.id.kid_spinner)).getCount() == 2);
         LocalDate sunday = LocalDate.now().plusDays(14).with(TemporalAdjusters.next(DayOfWeek.SUNDAY));
         pickDate(R.id.from_date, main, sunday);
         pickDate(R.id.to_date, main, sunday);
@@ -215,8 +204,8 @@ public class AttendanceLeaveJobsTest extends AppTest {
         tap(main, R.id.leave_request);
         assertEquals(View.GONE, main.findViewById(R.id.first_row).getVisibility());
         tap(main, R.id.apply_leave);
-        request("get_staff_leave_details");
         Spinner types = main.findViewById(R.id.leave_spinner);
+        waitUntil(() -> types.getCount() == 3);
         assertEquals(Arrays.asList("Casual Leave (12/12)", "Sick Leave (10/10)", "Earned Leave (0/0)"),
                 Arrays.asList(types.getItemAtPosition(0), types.getItemAtPosition(1), types.getItemAtPosition(2)));
         LocalDate monday = LocalDate.now().plusDays(14).with(TemporalAdjusters.next(DayOfWeek.MONDAY));
@@ -246,8 +235,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
                 text(list.getChildAt(1), R.id.status_text), text(list.getChildAt(2), R.id.status_text)));
         assertEquals("Medical check-up", text(list.getChildAt(1), R.id.leave_reason));
         list.getChildAt(1).findViewById(R.id.item_click).performClick();
-        request("leave_staff_request_view_all");
-        assertEquals("REQUESTED", text(main, R.id.leave_type_text));
+        shows(main, R.id.leave_type_text, "REQUESTED");
         assertEquals("Sick Leave", text(main, R.id.leave_type_value));
         shown(main).getView().findViewById(R.id.cancel_click).performClick(); // the list stays below the details
         shadowOf(Looper.getMainLooper()).idle();
@@ -270,8 +258,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
         assertEquals(Arrays.asList("Kabir Nair", "Aarav Sharma"),
                 Arrays.asList(text(list.getChildAt(0), R.id.name), text(list.getChildAt(1), R.id.name)));
         list.getChildAt(1).findViewById(R.id.message_container).performClick();
-        request("leave_student_binding_view");
-        assertEquals("Family wedding", text(main, R.id.leave_reason));
+        shows(main, R.id.leave_reason, "Family wedding");
         assertEquals("invitation.pdf", text(main, R.id.document_name));
         tap(main, R.id.view_click);
         Intent viewer = shadowOf(app).getNextStartedActivity();
@@ -298,6 +285,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
         MainActivity main = login("STF3002", "Staff@123", 5);
         request("MADU_USER_MAIL_COUNT");
         waitUntil(() -> "2".equals(text(main, R.id.chat_count)));
+        assertEquals(View.GONE, main.findViewById(R.id.transportation).getVisibility());
         tap(main, R.id.chat_room);
         Fragment parents = null;
         for (Fragment f : shown(main).getChildFragmentManager().getFragments()) {
@@ -339,9 +327,8 @@ public class AttendanceLeaveJobsTest extends AppTest {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.suggestion);
         tap(main, R.id.suggestion_apply);
-        request("fetch_compaalint_types");
         Spinner types = main.findViewById(R.id.enquiry_spinner);
-        assertEquals(4, types.getCount());
+        waitUntil(() -> types.getCount() == 4);
         types.setSelection(1);
         type(main, R.id.to_search, "ra");
         RecyclerView contacts = rows(main, R.id.contacts_recycler, 2);
@@ -395,6 +382,14 @@ public class AttendanceLeaveJobsTest extends AppTest {
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(ReceiptViewer.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("url").endsWith("/files/homework_chart.pdf"));
+    }
+
+    @Test
+    public void classTeacherSeesOnlyOwnClassLeaveRequests() {
+        MainActivity main = login("STF3002", "Staff@123", 5);
+        tap(main, R.id.approve_leave);
+        RecyclerView list = rows(main, R.id.students_rv, 1);
+        assertEquals("Aarav Sharma", text(list.getChildAt(0), R.id.name));
     }
 
     /** A file a document picker hands back: a content Uri with its name, size and bytes. */
@@ -458,6 +453,10 @@ public class AttendanceLeaveJobsTest extends AppTest {
         picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void shows(MainActivity main, int id, String text) {
+        waitUntil(() -> main.findViewById(id) != null && text.equals(text(main, id)));
     }
 
     /** Waits for the toast the reply leads to. */
