@@ -128,6 +128,102 @@ public class AcademicJobsTest extends AppTest {
         assertTrue(textsOf(row(rv, 0)).contains("10-03-2027"));
     }
 
+    @Test
+    public void job22_syllabusPerTermForTheKidPicked() {
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.syllabus);
+        await(() -> main.findViewById(R.id.main_rv) != null);
+        RecyclerView rv = main.findViewById(R.id.main_rv);
+        Spinner kids = main.findViewById(R.id.kids_spinner);
+        Spinner terms = main.findViewById(R.id.term_spinner);
+        await(() -> kids.getCount() == 2 && terms.getCount() == 2 && rv.getAdapter().getItemCount() == 3);
+        assertEquals("1", request("SYLLABUS_PARENT_VIEW").get("term_id"));
+        View english = row(rv, 0);
+        assertEquals("English", text(english, R.id.subject_name));
+        RecyclerView chapters = english.findViewById(R.id.chapter_recyclerview);
+        assertEquals(2, chapters.getAdapter().getItemCount());
+        assertTrue(textsOf(row(chapters, 1)).contains("Grammar: tenses"));
+
+        terms.setSelection(1);
+        await(() -> "2".equals(request("SYLLABUS_PARENT_VIEW").get("term_id")));
+        settle();
+        assertTrue(textsOf(row(rv, 0)).contains("Poetry"));
+        assertEquals("1001", request("SYLLABUS_PARENT_VIEW").get("student_id"));
+    }
+
+    @Test
+    public void job23_progressCardReportAndAnswerSheets() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.progress_report);
+        await(() -> main.findViewById(R.id.progress_reportrv) != null);
+        RecyclerView rv = main.findViewById(R.id.progress_reportrv);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("1", request("Progress_card_parent_view").get("term_id"));
+        View english = row(rv, 0);
+        assertEquals("English", text(english, R.id.subject_name));
+        assertEquals("63", text(english, R.id.total_mark));
+
+        // English has no answer sheet; Mathematics has one.
+        english.findViewById(R.id.view_answersheet).performClick();
+        await(() -> "No Data Found!".equals(toast()));
+        row(rv, 1).findViewById(R.id.view_answersheet).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent sheet = shadowOf(app).getNextStartedActivity();
+        assertEquals("Answersheet", sheet.getStringExtra("title"));
+        assertEquals(server.store().fileUrl("answersheet_1001_502.pdf"), sheet.getStringExtra("url"));
+        assertEquals("502", request("progress_report_ans_doc_view").get("P_subject_id"));
+
+        click(main, R.id.download_report);
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.ralnodor.mash.Helper.PdfWebBrowserViewer.class.getName(), report.getComponent().getClassName());
+        assertEquals("Progress Report", report.getStringExtra("title"));
+        assertTrue(report.getStringExtra("url").contains("ELEX=STU1001&COMPID=200001&TYPEID=1&PGID=6&ACCID=1001"));
+
+        // Term 2 has no marks yet: nothing to download.
+        ((Spinner) main.findViewById(R.id.term_spinner)).setSelection(1);
+        await(() -> main.findViewById(R.id.nodata_layout).getVisibility() == View.VISIBLE);
+        click(main, R.id.download_report);
+        assertEquals("Term Result Not Updated !", toast());
+    }
+
+    @Test
+    public void job24_analyticsChartsOfTheYearAndTermPicked() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.analytics);
+        await(() -> main.findViewById(R.id.academic_spinner) != null);
+        Spinner years = main.findViewById(R.id.academic_spinner);
+        Spinner terms = main.findViewById(R.id.term_spinner);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> years.getCount() == 2 && last("Syllabus_bind_term") != null);
+        settle();
+        // 2025-2026 has no terms.
+        assertEquals(0, terms.getCount());
+        years.setSelection(1);
+        await(() -> terms.getCount() == 3 && subjects.getCount() == 4 && last("mob_analytics_term_wisesjson") != null);
+        settle();
+        assertEquals("Mathematics", text(main.findViewById(R.id.perform_sub_name)));
+        assertEquals("English", text(main.findViewById(R.id.least_subject)));
+        com.github.mikephil.charting.charts.BarChart chart = main.findViewById(R.id.single_barchart);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        com.github.mikephil.charting.data.BarDataSet set =
+                (com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals("Subjects", set.getLabel());
+        assertEquals(3, set.getEntryCount());
+        assertEquals(63f, set.getEntryForIndex(0).getY(), 0f);
+        assertEquals(82f, set.getEntryForIndex(1).getY(), 0f);
+
+        terms.setSelection(1);
+        await(() -> "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));
+        settle();
+        subjects.setSelection(3);
+        await(() -> "503".equals(request("mob_analytics_term_wisesjson").get("p_subject_id")));
+        settle();
+        set = (com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals("Subject/Term", set.getLabel());
+        assertEquals(1, set.getEntryCount());
+        assertEquals(76f, set.getEntryForIndex(0).getY(), 0f);
+    }
+
     // ---- helpers ----
 
     private void await(java.util.function.BooleanSupplier c) {
@@ -187,7 +283,11 @@ public class AcademicJobsTest extends AppTest {
     }
 
     private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return text(v.findViewById(id));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
     }
 
     /** All texts shown in a view tree, joined by '|'. */
