@@ -224,6 +224,66 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(76f, set.getEntryForIndex(0).getY(), 0f);
     }
 
+    @Test
+    public void job25_homeworkBySubjectOpenedAndItsAttachmentDownloaded() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.homwork) != null);
+        click(main, R.id.homwork);
+        await(() -> main.findViewById(R.id.subject_spinner) != null);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> subjects.getCount() == 3);
+        subjects.setSelection(1);
+        settle();
+        click(main, R.id.generate_btn);
+        await(() -> main.findViewById(R.id.homeworkrv) != null);
+        RecyclerView rv = main.findViewById(R.id.homeworkrv);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        Map<String, String> sent = request("HOMEWORK_REPORT_MOB");
+        assertEquals("502", sent.get("P_SUBJ_ID"));
+        assertEquals("101", sent.get("P_DIV_ID"));
+        View item = row(rv, 0);
+        assertTrue(textsOf(item).contains("Make a chart of fractions used at home."));
+
+        item.findViewById(R.id.itemclick).performClick();
+        Activity details = next(com.ralnodor.mash.Homework.Fragments.HomeworkUsersDetails_Activity.class);
+        RecyclerView docs = details.findViewById(R.id.attachment_recyclerview);
+        await(() -> docs.getAdapter().getItemCount() == 1 && text(details.findViewById(R.id.homework_txt)).length() > 0);
+        assertEquals("Project", text(details.findViewById(R.id.type_name)));
+        assertEquals("18-12-2026", text(details.findViewById(R.id.submissiondate)));
+        row(docs, 0).findViewById(R.id.item_click).performClick();
+        assertEquals("Attachment Downloading !", toast());
+        assertEquals(server.store().fileUrl("hw_fractions.pdf"), downloaded());
+    }
+
+    @Test
+    public void job26_classNotesListOpenedAndItsAttachment() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.notes) != null);
+        click(main, R.id.notes);
+        await(() -> main.findViewById(R.id.subject_spinner) != null);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> subjects.getCount() == 3);
+        subjects.setSelection(2);
+        settle();
+        click(main, R.id.generate_btn);
+        await(() -> main.findViewById(R.id.notellistrv) != null);
+        RecyclerView rv = main.findViewById(R.id.notellistrv);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("503", request("SUBJECT_NOTE_REPORT_MOB").get("P_SUBJ_ID"));
+        View item = row(rv, 0);
+        assertTrue(textsOf(item).contains("Plants"));
+
+        item.findViewById(R.id.itemclick).performClick();
+        Activity details = next(com.ralnodor.mash.Homework_Note_Dashboard.Fragments.View_NoteDetailsActivity.class);
+        RecyclerView docs = details.findViewById(R.id.attachments_rv);
+        await(() -> docs.getAdapter().getItemCount() == 1);
+        assertTrue(textsOf(details.getWindow().getDecorView()).contains("photosynthesis"));
+        row(docs, 0).findViewById(R.id.item_click).performClick();
+        assertEquals(server.store().fileUrl("note_plants.pdf"), downloaded());
+    }
+
     // ---- helpers ----
 
     private void await(java.util.function.BooleanSupplier c) {
@@ -269,6 +329,14 @@ public class AcademicJobsTest extends AppTest {
         }
         assertTrue(row(strip, pos).performClick());
         return new java.text.SimpleDateFormat("dd/MM/yyyy").format(day.getTime());
+    }
+
+    /** The address of the download the app handed to DownloadManager last. */
+    private String downloaded() {
+        android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager sdm = shadowOf(dm);
+        assertTrue("nothing enqueued", sdm.getRequestCount() > 0);
+        return shadowOf(sdm.getRequest(sdm.getRequestCount() - 1)).getUri().toString();
     }
 
     /** The laid-out item view at a position of the list. */
