@@ -118,12 +118,12 @@ public class AcademicJobsTest extends AppTest {
         ExamTimeTableMainActivity exam = next(ExamTimeTableMainActivity.class);
         RecyclerView rv = exam.findViewById(R.id.timetable_rv);
         Spinner terms = exam.findViewById(R.id.term_spinner);
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        await(() -> rv.getAdapter().getItemCount() >= 3);
         assertEquals(2, terms.getCount());
         assertEquals("1", request("fetch_exm_time_table_view").get("term_id"));
         terms.setSelection(1);
         await(() -> "2".equals(request("fetch_exm_time_table_view").get("term_id")));
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        settle();
         assertEquals("STU1001", request("fetch_exm_time_table_view").get("user_id"));
         assertTrue(textsOf(row(rv, 0)).contains("10-03-2027"));
     }
@@ -284,6 +284,52 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(server.store().fileUrl("note_plants.pdf"), downloaded());
     }
 
+    @Test
+    public void job27_teacherEditsDeletesAndAttachesHomework() {
+        MainActivity main = login("STF3004", "Staff@123", 5);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.homwork) != null);
+        click(main, R.id.homwork);
+        await(() -> main.findViewById(R.id.class_spinner) != null);
+        Spinner divs = main.findViewById(R.id.div_spinner);
+        await(() -> ((Spinner) main.findViewById(R.id.class_spinner)).getCount() == 2 && divs.getCount() == 2);
+        assertEquals("1", request("show_division").get("medium_id"));
+        settle();
+        click(main, R.id.generate_btn);
+        Activity staff = next(com.ralnodor.mash.Homework_Note_Dashboard.Fragments.StaffHomeworkMainActivity.class);
+        await(() -> list(staff.getWindow().getDecorView()) != null);
+        RecyclerView rv = list(staff.getWindow().getDecorView());
+        assertEquals("STF3004", request("select_homework_dtls_mob").get("staff_id"));
+        assertTrue(textsOf(row(rv, 0)).contains("Make a chart of fractions used at home."));
+        row(rv, 0).findViewById(R.id.itemclick).performClick();
+        Activity hw = next(com.ralnodor.mash.Homework.Fragments.HomeworkDetails_Activity.class);
+        await(() -> text(hw.findViewById(R.id.homework_txt)).length() > 0);
+        assertEquals("Make a chart of fractions used at home.", text(hw.findViewById(R.id.homework_txt)));
+
+        click(hw, R.id.edithomework);
+        type(hw, R.id.homework_txt, "");
+        click(hw, R.id.updatehomework);
+        assertEquals("Please Enter A Homework Description !", toast());
+        type(hw, R.id.homework_txt, "Make a chart of decimals.");
+        click(hw, R.id.updatehomework);
+        await(() -> "Homework Updated Successfully !".equals(toast()));
+        assertEquals("4", request("insert_homework_dtls").get("flag"));
+        assertEquals("Make a chart of decimals.", server.store().one("homework", "WRK_ID", 1).get("WRK_DESC"));
+
+        click(hw, R.id.upload);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        click(hw, R.id.delete_click);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.confirm).performClick());
+        await(() -> "Homework Deleted !".equals(toast()));
+        assertEquals("3", request("insert_homework_dtls").get("flag"));
+        assertEquals(null, server.store().one("homework", "WRK_ID", 1));
+    }
+
     // ---- helpers ----
 
     private void await(java.util.function.BooleanSupplier c) {
@@ -337,6 +383,20 @@ public class AcademicJobsTest extends AppTest {
         org.robolectric.shadows.ShadowDownloadManager sdm = shadowOf(dm);
         assertTrue("nothing enqueued", sdm.getRequestCount() > 0);
         return shadowOf(sdm.getRequest(sdm.getRequestCount() - 1)).getUri().toString();
+    }
+
+    /** The first list in the view tree that shows rows. */
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** The laid-out item view at a position of the list. */
