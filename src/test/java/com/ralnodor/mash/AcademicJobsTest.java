@@ -1,0 +1,444 @@
+package com.ralnodor.mash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnodor.mash.Chat.ChatActivity;
+import com.ralnodor.mash.Homework.Fragments.HomeworkMainActivity;
+import com.ralnodor.mash.TimeTable.ExamTimeTableMainActivity;
+import com.ralnodor.mash.TimeTable.TimeTableMainActivity;
+import com.ralnodor.mash.TimeTable.TimeTableWebViewer;
+import com.ralnodor.mash.activity.MainActivity;
+
+import org.junit.Test;
+
+import java.util.Calendar;
+import java.util.Map;
+
+/** Issue 11: timetables, syllabus, progress, analytics, homework and notes (jobs 19-27). */
+public class AcademicJobsTest extends AppTest {
+
+    @Test
+    public void job19_dailyTimetableOfThePickedDayWithCallChatHomework() {
+        server.store().one("staff", "STAFF_ID", 3004).put("FROMTYM", "12:00 AM");
+        server.store().one("staff", "STAFF_ID", 3004).put("TOTYM", "11:59 PM");
+        server.store().one("staff", "STAFF_ID", 3002).put("TOTYM", "");
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.nav_timetable);
+        await(() -> main.findViewById(R.id.daily_timetable) != null);
+        click(main, R.id.daily_timetable);
+        TimeTableMainActivity tt = next(TimeTableMainActivity.class);
+        Spinner kids = tt.findViewById(R.id.kids_spinner);
+        await(() -> kids.getCount() == 2 && last("select_timetable_parent_student_view") != null);
+        kids.setSelection(1);
+        await(() -> "1002".equals(request("select_timetable_parent_student_view").get("stud_id")));
+        settle();
+
+        // Sunday has no periods: the empty view shows.
+        pickDay(tt, Calendar.SUNDAY);
+        await(() -> tt.findViewById(R.id.nodata_layout).getVisibility() == View.VISIBLE);
+        // Monday of class 6 A: four periods, English first.
+        String monday = pickDay(tt, Calendar.MONDAY);
+        RecyclerView rv = tt.findViewById(R.id.timetable_rv);
+        await(() -> rv.getAdapter().getItemCount() == 4);
+        Map<String, String> sent = request("select_timetable_parent_student_view");
+        assertEquals(monday, sent.get("Date"));
+        assertEquals("3", sent.get("User_type"));
+        View first = row(rv, 0);
+        assertEquals("English", text(first, R.id.subject_name));
+        assertEquals("Lakshmi Iyer", text(first, R.id.teacher_name));
+
+        // Call: Lakshmi can be called now (direct call); Anil has no call hours (the dialog).
+        first.findViewById(R.id.call_btn).performClick();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9988703004", call.getDataString());
+        row(rv, 1).findViewById(R.id.call_btn).performClick();
+        await(() -> dialog(tt) != null);
+
+        first.findViewById(R.id.chat_btn).performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("STF3004", chat.getStringExtra("teacherid_pass"));
+        assertEquals("STU1002", chat.getStringExtra("studentid_pass"));
+
+        first.findViewById(R.id.homework).performClick();
+        Intent hw = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeworkMainActivity.class.getName(), hw.getComponent().getClassName());
+        assertEquals("511", hw.getStringExtra("subid"));
+        assertEquals(monday, hw.getStringExtra("date"));
+    }
+
+    @Test
+    public void job20_weeklyTimetablePages() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_timetable);
+        await(() -> main.findViewById(R.id.weekly_daily_timetable) != null);
+        click(main, R.id.weekly_daily_timetable);
+        TimeTableWebViewer web = next(TimeTableWebViewer.class);
+        String url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("ELEX=STU1001&COMPID=200001&PGID=5&ACCID=1001&DIVID=10"));
+
+        signOut();
+        MainActivity staff = login("STF3002", "Staff@123", 5);
+        click(staff, R.id.nav_timetable);
+        web = next(TimeTableWebViewer.class);
+        assertEquals("Weekly Staff Timetable", ((androidx.appcompat.widget.Toolbar) web.findViewById(R.id.toolbar)).getTitle());
+        url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("ELEX=STF3002&COMPID=200001&PGID=7&ACCID=1001"));
+
+        signOut();
+        MainActivity caretaker = login("STF3003", "Staff@123", 5);
+        click(caretaker, R.id.nav_timetable);
+        assertEquals("Currently Timetable Not Available For Caretaker !", toast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void job21_examTimetableOfTheTermPicked() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_timetable);
+        await(() -> main.findViewById(R.id.exam_timetable) != null);
+        click(main, R.id.exam_timetable);
+        ExamTimeTableMainActivity exam = next(ExamTimeTableMainActivity.class);
+        RecyclerView rv = exam.findViewById(R.id.timetable_rv);
+        Spinner terms = exam.findViewById(R.id.term_spinner);
+        await(() -> rv.getAdapter().getItemCount() >= 3);
+        assertEquals(2, terms.getCount());
+        assertEquals("1", request("fetch_exm_time_table_view").get("term_id"));
+        terms.setSelection(1);
+        await(() -> "2".equals(request("fetch_exm_time_table_view").get("term_id")));
+        settle();
+        assertEquals("STU1001", request("fetch_exm_time_table_view").get("user_id"));
+        assertTrue(textsOf(row(rv, 0)).contains("10-03-2027"));
+    }
+
+    @Test
+    public void job22_syllabusPerTermForTheKidPicked() {
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.syllabus);
+        await(() -> main.findViewById(R.id.main_rv) != null);
+        RecyclerView rv = main.findViewById(R.id.main_rv);
+        Spinner kids = main.findViewById(R.id.kids_spinner);
+        Spinner terms = main.findViewById(R.id.term_spinner);
+        await(() -> kids.getCount() == 2 && terms.getCount() == 2 && rv.getAdapter().getItemCount() == 3);
+        assertEquals("1", request("SYLLABUS_PARENT_VIEW").get("term_id"));
+        View english = row(rv, 0);
+        assertEquals("English", text(english, R.id.subject_name));
+        RecyclerView chapters = english.findViewById(R.id.chapter_recyclerview);
+        assertEquals(2, chapters.getAdapter().getItemCount());
+        assertTrue(textsOf(row(chapters, 1)).contains("Grammar: tenses"));
+
+        terms.setSelection(1);
+        await(() -> "2".equals(request("SYLLABUS_PARENT_VIEW").get("term_id")));
+        settle();
+        assertTrue(textsOf(row(rv, 0)).contains("Poetry"));
+        assertEquals("1001", request("SYLLABUS_PARENT_VIEW").get("student_id"));
+    }
+
+    @Test
+    public void job23_progressCardReportAndAnswerSheets() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.progress_report);
+        await(() -> main.findViewById(R.id.progress_reportrv) != null);
+        RecyclerView rv = main.findViewById(R.id.progress_reportrv);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("1", request("Progress_card_parent_view").get("term_id"));
+        View english = row(rv, 0);
+        assertEquals("English", text(english, R.id.subject_name));
+        assertEquals("63", text(english, R.id.total_mark));
+
+        // English has no answer sheet; Mathematics has one.
+        english.findViewById(R.id.view_answersheet).performClick();
+        await(() -> "No Data Found!".equals(toast()));
+        row(rv, 1).findViewById(R.id.view_answersheet).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent sheet = shadowOf(app).getNextStartedActivity();
+        assertEquals("Answersheet", sheet.getStringExtra("title"));
+        assertEquals(server.store().fileUrl("answersheet_1001_502.pdf"), sheet.getStringExtra("url"));
+        assertEquals("502", request("progress_report_ans_doc_view").get("P_subject_id"));
+
+        click(main, R.id.download_report);
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.ralnodor.mash.Helper.PdfWebBrowserViewer.class.getName(), report.getComponent().getClassName());
+        assertEquals("Progress Report", report.getStringExtra("title"));
+        assertTrue(report.getStringExtra("url").contains("ELEX=STU1001&COMPID=200001&TYPEID=1&PGID=6&ACCID=1001"));
+
+        // Term 2 has no marks yet: nothing to download.
+        ((Spinner) main.findViewById(R.id.term_spinner)).setSelection(1);
+        await(() -> main.findViewById(R.id.nodata_layout).getVisibility() == View.VISIBLE);
+        click(main, R.id.download_report);
+        assertEquals("Term Result Not Updated !", toast());
+    }
+
+    @Test
+    public void job24_analyticsChartsOfTheYearAndTermPicked() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.analytics);
+        await(() -> main.findViewById(R.id.academic_spinner) != null);
+        Spinner years = main.findViewById(R.id.academic_spinner);
+        Spinner terms = main.findViewById(R.id.term_spinner);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> years.getCount() == 2 && last("Syllabus_bind_term") != null);
+        settle();
+        // 2025-2026 has no terms.
+        assertEquals(0, terms.getCount());
+        years.setSelection(1);
+        await(() -> terms.getCount() == 3 && subjects.getCount() == 4 && last("mob_analytics_term_wisesjson") != null);
+        settle();
+        assertEquals("Mathematics", text(main.findViewById(R.id.perform_sub_name)));
+        assertEquals("English", text(main.findViewById(R.id.least_subject)));
+        com.github.mikephil.charting.charts.BarChart chart = main.findViewById(R.id.single_barchart);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        com.github.mikephil.charting.data.BarDataSet set =
+                (com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals("Subjects", set.getLabel());
+        assertEquals(3, set.getEntryCount());
+        assertEquals(63f, set.getEntryForIndex(0).getY(), 0f);
+        assertEquals(82f, set.getEntryForIndex(1).getY(), 0f);
+
+        terms.setSelection(1);
+        await(() -> "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));
+        settle();
+        subjects.setSelection(3);
+        await(() -> "503".equals(request("mob_analytics_term_wisesjson").get("p_subject_id")));
+        settle();
+        set = (com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals("Subject/Term", set.getLabel());
+        assertEquals(1, set.getEntryCount());
+        assertEquals(76f, set.getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    public void job25_homeworkBySubjectOpenedAndItsAttachmentDownloaded() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.homwork) != null);
+        click(main, R.id.homwork);
+        await(() -> main.findViewById(R.id.subject_spinner) != null);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> subjects.getCount() == 3);
+        subjects.setSelection(1);
+        settle();
+        click(main, R.id.generate_btn);
+        await(() -> main.findViewById(R.id.homeworkrv) != null);
+        RecyclerView rv = main.findViewById(R.id.homeworkrv);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        Map<String, String> sent = request("HOMEWORK_REPORT_MOB");
+        assertEquals("502", sent.get("P_SUBJ_ID"));
+        assertEquals("101", sent.get("P_DIV_ID"));
+        View item = row(rv, 0);
+        assertTrue(textsOf(item).contains("Make a chart of fractions used at home."));
+
+        item.findViewById(R.id.itemclick).performClick();
+        Activity details = next(com.ralnodor.mash.Homework.Fragments.HomeworkUsersDetails_Activity.class);
+        RecyclerView docs = details.findViewById(R.id.attachment_recyclerview);
+        await(() -> docs.getAdapter().getItemCount() == 1 && text(details.findViewById(R.id.homework_txt)).length() > 0);
+        assertEquals("Project", text(details.findViewById(R.id.type_name)));
+        assertEquals("18-12-2026", text(details.findViewById(R.id.submissiondate)));
+        row(docs, 0).findViewById(R.id.item_click).performClick();
+        assertEquals("Attachment Downloading !", toast());
+        assertEquals(server.store().fileUrl("hw_fractions.pdf"), downloaded());
+    }
+
+    @Test
+    public void job26_classNotesListOpenedAndItsAttachment() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.notes) != null);
+        click(main, R.id.notes);
+        await(() -> main.findViewById(R.id.subject_spinner) != null);
+        Spinner subjects = main.findViewById(R.id.subject_spinner);
+        await(() -> subjects.getCount() == 3);
+        subjects.setSelection(2);
+        settle();
+        click(main, R.id.generate_btn);
+        await(() -> main.findViewById(R.id.notellistrv) != null);
+        RecyclerView rv = main.findViewById(R.id.notellistrv);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("503", request("SUBJECT_NOTE_REPORT_MOB").get("P_SUBJ_ID"));
+        View item = row(rv, 0);
+        assertTrue(textsOf(item).contains("Plants"));
+
+        item.findViewById(R.id.itemclick).performClick();
+        Activity details = next(com.ralnodor.mash.Homework_Note_Dashboard.Fragments.View_NoteDetailsActivity.class);
+        RecyclerView docs = details.findViewById(R.id.attachments_rv);
+        await(() -> docs.getAdapter().getItemCount() == 1);
+        assertTrue(textsOf(details.getWindow().getDecorView()).contains("photosynthesis"));
+        row(docs, 0).findViewById(R.id.item_click).performClick();
+        assertEquals(server.store().fileUrl("note_plants.pdf"), downloaded());
+    }
+
+    @Test
+    public void job27_teacherEditsDeletesAndAttachesHomework() {
+        MainActivity main = login("STF3004", "Staff@123", 5);
+        click(main, R.id.nav_homework);
+        await(() -> main.findViewById(R.id.homwork) != null);
+        click(main, R.id.homwork);
+        await(() -> main.findViewById(R.id.class_spinner) != null);
+        Spinner divs = main.findViewById(R.id.div_spinner);
+        await(() -> ((Spinner) main.findViewById(R.id.class_spinner)).getCount() == 2 && divs.getCount() == 2);
+        assertEquals("1", request("show_division").get("medium_id"));
+        settle();
+        click(main, R.id.generate_btn);
+        Activity staff = next(com.ralnodor.mash.Homework_Note_Dashboard.Fragments.StaffHomeworkMainActivity.class);
+        await(() -> list(staff.getWindow().getDecorView()) != null);
+        RecyclerView rv = list(staff.getWindow().getDecorView());
+        assertEquals("STF3004", request("select_homework_dtls_mob").get("staff_id"));
+        assertTrue(textsOf(row(rv, 0)).contains("Make a chart of fractions used at home."));
+        row(rv, 0).findViewById(R.id.itemclick).performClick();
+        Activity hw = next(com.ralnodor.mash.Homework.Fragments.HomeworkDetails_Activity.class);
+        await(() -> text(hw.findViewById(R.id.homework_txt)).length() > 0);
+        assertEquals("Make a chart of fractions used at home.", text(hw.findViewById(R.id.homework_txt)));
+
+        click(hw, R.id.edithomework);
+        type(hw, R.id.homework_txt, "");
+        click(hw, R.id.updatehomework);
+        assertEquals("Please Enter A Homework Description !", toast());
+        type(hw, R.id.homework_txt, "Make a chart of decimals.");
+        click(hw, R.id.updatehomework);
+        await(() -> "Homework Updated Successfully !".equals(toast()));
+        assertEquals("4", request("insert_homework_dtls").get("flag"));
+        assertEquals("Make a chart of decimals.", server.store().one("homework", "WRK_ID", 1).get("WRK_DESC"));
+
+        click(hw, R.id.upload);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        click(hw, R.id.delete_click);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.confirm).performClick());
+        await(() -> "Homework Deleted !".equals(toast()));
+        assertEquals("3", request("insert_homework_dtls").get("flag"));
+        assertEquals(null, server.store().one("homework", "WRK_ID", 1));
+    }
+
+    // ---- helpers ----
+
+    private void await(java.util.function.BooleanSupplier c) {
+        try {
+            waitUntil(c);
+        } catch (AssertionError e) {
+            for (stubserver.Request q : server.received()) System.out.println("DBG " + q.name + " " + q.form);
+            System.out.println("DBG toast " + toast());
+            throw e;
+        }
+    }
+
+    /** Lets the replies still on their way arrive and be handled. */
+    private void settle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            advance(10);
+        }
+    }
+
+    /** Forgets the signed-in user, so the launcher routes to the login screen again. */
+    private void signOut() {
+        app.getSharedPreferences(com.ralnodor.mash.Helper.Constants.AUTH_MANAGER, 0).edit().clear().commit();
+    }
+
+    /** Taps the next day of the strip (after today) that falls on the weekday; returns dd/MM/yyyy. */
+    private String pickDay(Activity a, int weekday) {
+        RecyclerView strip = a.findViewById(R.id.calendarView);
+        Calendar day = Calendar.getInstance();
+        int pos = 0;
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MONTH, -1);
+        do {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        } while (day.get(Calendar.DAY_OF_WEEK) != weekday);
+        for (Calendar c = (Calendar) start.clone(); c.get(Calendar.DAY_OF_YEAR) != day.get(Calendar.DAY_OF_YEAR)
+                || c.get(Calendar.YEAR) != day.get(Calendar.YEAR); c.add(Calendar.DAY_OF_MONTH, 1)) {
+            pos++;
+        }
+        assertTrue(row(strip, pos).performClick());
+        return new java.text.SimpleDateFormat("dd/MM/yyyy").format(day.getTime());
+    }
+
+    /** The address of the download the app handed to DownloadManager last. */
+    private String downloaded() {
+        android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager sdm = shadowOf(dm);
+        assertTrue("nothing enqueued", sdm.getRequestCount() > 0);
+        return shadowOf(sdm.getRequest(sdm.getRequestCount() - 1)).getUri().toString();
+    }
+
+    /** The first list in the view tree that shows rows. */
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out item view at a position of the list. */
+    private View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("no row " + pos, h);
+        return h.itemView;
+    }
+
+    private static String text(View v, int id) {
+        return text(v.findViewById(id));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** All texts shown in a view tree, joined by '|'. */
+    private static String textsOf(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    b.append(textsOf(g.getChildAt(i)));
+                }
+            }
+        }
+        return b.toString();
+    }
+
+    private static DialogFragment dialog(FragmentActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+}
