@@ -259,6 +259,10 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                         termname_list.clear();
                         termid_list.clear();
+                        // The spinner takes the new adapter at once: the old one holds the same
+                        // list, now cleared, and a layout before the reply would ask it for a term
+                        // that is gone.
+                        binding.termSpinner.setAdapter(termAdapter);
                         getTermList();
 
                     }
