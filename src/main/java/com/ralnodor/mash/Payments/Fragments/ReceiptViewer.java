@@ -20,8 +20,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import javax.net.ssl.HttpsURLConnection;
-
 /**
  * Shows a PDF fetched from the "url" extra, with the "title" extra as its heading.
  */
@@ -74,9 +72,8 @@ public class ReceiptViewer extends AppCompatActivity {
             InputStream inputStream = null;
             try {
                 URL url = new URL(strings[0]);
-                // The URL must be https. The cast throws ClassCastException otherwise, and that
-                // exception is not an IOException.
-                HttpURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+                // HttpsURLConnection is a HttpURLConnection, so http and https URLs both open.
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 // only read the body when the server answers 200
                 if (urlConnection.getResponseCode() == 200) {
