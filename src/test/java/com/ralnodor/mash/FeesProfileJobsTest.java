@@ -19,6 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralnodor.mash.Facility.Fragments.CustomAlertTransportFragment;
+import com.ralnodor.mash.Facility.Fragments.CustomConfirmationFragment;
+import com.ralnodor.mash.Facility.Fragments.CustomDialogFragment;
+import com.ralnodor.mash.Facility.Fragments.Facility_Active_Fragment;
+import com.ralnodor.mash.Facility.Fragments.Facility_Explore_Fragment;
 import com.ralnodor.mash.Payments.PaymentActivity;
 import com.ralnodor.mash.Payments.PaymentFailedActivity;
 import com.ralnodor.mash.Payments.Fragments.Fees_Paid_Fragment;
@@ -155,7 +160,222 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> paid.getView().findViewById(R.id.nodataa).getVisibility() == View.VISIBLE);
     }
 
+
+    @Test
+    public void job50_facilitySubscribedAndFullSlotRefused() {
+        main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
+        RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
+        settle(() -> rows(list) == 4);
+        assertEquals(List.of("Transport", "Swimming", "Music Class", "Library Membership"), texts(list, R.id.item_name));
+        // The evening batch's only seat is taken by another kid.
+        View dialog = swimmingSlot(explore, list, 1, "0");
+        click(dialog, R.id.add_feeclick);
+        assertEquals("Please select a Installment", toast());
+        RecyclerView packs = dialog.findViewById(R.id.installment_recyclerview);
+        row(packs, 0).findViewById(R.id.stopcheckbox).performClick();
+        row(packs, 1).findViewById(R.id.stopcheckbox).performClick();
+        assertEquals("1600", text(dialog, R.id.total_value));
+        click(dialog, R.id.add_feeclick);
+        click(dialog, R.id.agree_feeclick);
+        assertEquals("11~|1~|2~|1~|111~|1101##1102##~|0~|0~~$$", request("selected_facility_save").get("data_list"));
+        settle(() -> "Unable to Add the Facility".equals(toast()));
+
+        dialog = swimmingSlot(explore, list, 0, "20");
+        packs = dialog.findViewById(R.id.installment_recyclerview);
+        row(packs, 0).findViewById(R.id.stopcheckbox).performClick();
+        click(dialog, R.id.add_feeclick);
+        click(dialog, R.id.agree_feeclick);
+        Facility_Explore_Fragment after = newExplore(explore);
+        RecyclerView now = after.getView().findViewById(R.id.facility_explore);
+        settle(() -> rows(now) == 4 && texts(now, R.id.item_name).size() == 4);
+        // Transport (3330 due) and the new swimming month (800) are both selected now.
+        settle(() -> text(after.getView(), R.id.grant_total).equals("4130"));
+        assertEquals(View.VISIBLE, row(now, 1).findViewById(R.id.edit_icon).getVisibility());
+    }
+
+    @Test
+    public void job51_transportByModeAndStopWithPrice() {
+        main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
+        RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
+        settle(() -> rows(list) == 4);
+        View dialog = transportStops(explore, list);
+        click(dialog, R.id.saveclick);
+        assertEquals("Please Select a Stop", toast());
+        pickStop(dialog, "Hill View");
+        click(dialog, R.id.saveclick);
+        RecyclerView packs = dialog.findViewById(R.id.installment_recyclerview);
+        settle(() -> rows(packs) == 2);
+        Map<String, String> price = last("facility_get_stop_price").form;
+        assertEquals("0", price.get("journey_type_id"));
+        assertEquals("3", price.get("stop_id"));
+        // (1500 + 9 km x 100) x 1.8 for pickup and drop
+        assertEquals(List.of("\u20B94320", "\u20B94320"), texts(packs, R.id.fees_value));
+        row(packs, 0).findViewById(R.id.stopcheckbox).performClick();
+        click(dialog, R.id.add_feeclick);
+        assertTrue(text(dialog, R.id.terms_autoscroll).startsWith("1. The student must be at the stop"));
+        click(dialog, R.id.agree_feeclick);
+        settle(() -> "Selected Stop Seat Capacity Is Full !".equals(toast()));
+
+        dialog = transportStops(explore, list);
+        pickStop(dialog, "Lake Road");
+        click(dialog, R.id.saveclick);
+        RecyclerView packs2 = dialog.findViewById(R.id.installment_recyclerview);
+        settle(() -> rows(packs2) == 2);
+        assertEquals(List.of("\u20B93780", "\u20B93780"), texts(packs2, R.id.fees_value));
+        row(packs2, 0).findViewById(R.id.stopcheckbox).performClick();
+        row(packs2, 1).findViewById(R.id.stopcheckbox).performClick();
+        assertEquals("7560", text(dialog, R.id.total_value));
+        click(dialog, R.id.add_feeclick);
+        click(dialog, R.id.agree_feeclick);
+        assertEquals("10~|0~|0~|1~|101~|1001##1002##~|2~|0~~$$", request("selected_facility_save").get("data_list"));
+        settle(() -> "Sucessfully Updated".equals(toast()));
+        Facility_Explore_Fragment after = newExplore(explore);
+        settle(() -> text(after.getView(), R.id.grant_total).equals("7560"));
+    }
+
+    @Test
+    public void job52_selectedFacilitiesPaidOnlineEndUnpaid() {
+        main = login("PAR2002", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
+        // Transport (2400 due) and swimming (800 due) are the kid's selected facilities.
+        settle(() -> text(explore.getView(), R.id.grant_total).equals("3200"));
+        click(explore.getView(), R.id.paynow_click);
+        PaymentActivity pay = next(PaymentActivity.class);
+        assertEquals("12,11", pay.getIntent().getStringExtra("installmentid"));
+        settle(() -> text(pay.getWindow().getDecorView(), R.id.grant_total).equals("\u20b9 3200"));
+        type(pay, R.id.parent_name, "Anita Rao");
+        type(pay, R.id.parent_mobno, "9876543210");
+        type(pay, R.id.parent_email, "anita@mail.example");
+        click(pay, R.id.finalpayclick);
+        settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("3200", last("payment_token_generation").form.get("order_amount"));
+        next(PaymentFailedActivity.class);
+        assertEquals("PAYMENT CANCELLED", toast());
+    }
+
+    @Test
+    public void job52_zeroTotalRefused() {
+        main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
+        Spinner spinner = explore.getView().findViewById(R.id.kids_spinner);
+        settle(() -> spinner.getCount() == 2);
+        spinner.setSelection(1);
+        settle(() -> kidOf(last("facility_user_general_view_api")).equals("STU1002"));
+        click(explore.getView(), R.id.paynow_click);
+        assertEquals("Payment Cannot be Processed with Zero Amount !", toast());
+    }
+
+    @Test
+    public void job52_otherCompanyGetsComingSoon() {
+        main = login("PAR2101", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment other = page(Facility_Explore_Fragment.class);
+        click(other.getView(), R.id.paynow_click);
+        assertEquals("Payment Option Will Come Soon !", toast());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void job53_activeSubscriptionCancelled() {
+        main = login("PAR2002", "Parent@123", 3);
+        click(main, R.id.facilities);
+        page(Facility_Explore_Fragment.class);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1);
+        Facility_Active_Fragment active = page(Facility_Active_Fragment.class);
+        RecyclerView list = active.getView().findViewById(R.id.paid_facility);
+        settle(() -> rows(list) == 2);
+        List<String> names = texts(list, R.id.facility_name);
+        int swim = names.indexOf("Swimming");
+        row(list, swim).findViewById(R.id.cancel_subscription).performClick();
+        View confirm = dialogView(CustomConfirmationFragment.class);
+        click(confirm, R.id.cancelclick);
+        assertEquals(null, last("delete_facility_subscription"));
+        row(list, swim).findViewById(R.id.cancel_subscription).performClick();
+        click(dialogView(CustomConfirmationFragment.class), R.id.submit_click);
+        assertEquals("2", request("delete_facility_subscription").get("SUB_ID"));
+        settle(() -> "Cancelled Subscription".equals(toast()));
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1);
+        Facility_Active_Fragment after = page(Facility_Active_Fragment.class, active);
+        RecyclerView now = after.getView().findViewById(R.id.paid_facility);
+        settle(() -> rows(now) == 1);
+        assertEquals(List.of("Transport"), texts(now, R.id.facility_name));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+
+    /** Opens the swimming dialog, picks the monthly fee and the slot at the index, and shows its packs. */
+    private View swimmingSlot(Facility_Explore_Fragment explore, RecyclerView list, int slot, String seatsLeft) {
+        row(list, 1).findViewById(R.id.add_icon).performClick();
+        View dialog = dialogView(CustomDialogFragment.class);
+        assertEquals("Swimming", text(dialog, R.id.title));
+        Spinner types = dialog.findViewById(R.id.type_spinner);
+        Spinner slots = dialog.findViewById(R.id.slot_spinner);
+        settle(() -> types.getCount() == 2 && slots.getCount() == 2);
+        click(dialog, R.id.addclick);
+        slots.setSelection(slot);
+        settle(() -> text(dialog, R.id.capacity).equals(seatsLeft));
+        click(dialog, R.id.slot_save);
+        RecyclerView packs = dialog.findViewById(R.id.installment_recyclerview);
+        settle(() -> rows(packs) == 3);
+        assertEquals("111", last("facility_get_subPacks_paymenttype_new").form.get("fee_struct_id"));
+        return dialog;
+    }
+
+    /** Opens the transport dialog (edit icon: the kid rides already) and lists the stops for pickup and drop. */
+    private View transportStops(Facility_Explore_Fragment explore, RecyclerView list) {
+        row(list, 0).findViewById(R.id.edit_icon).performClick();
+        View dialog = dialogView(CustomAlertTransportFragment.class);
+        Spinner types = dialog.findViewById(R.id.type_spinner);
+        settle(() -> types.getCount() == 2);
+        click(dialog, R.id.add_stop_click);
+        ((Spinner) dialog.findViewById(R.id.mode_spinner)).setSelection(2);
+        RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        settle(() -> rows(stops) == 4 && "0".equals(last("transpo_stop_bind").form.get("route_code")));
+        return dialog;
+    }
+
+    private void pickStop(View dialog, String name) {
+        RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        int i = texts(stops, R.id.stop_name).indexOf(name);
+        row(stops, i).findViewById(R.id.stopcheckbox).performClick();
+    }
+
+    private static String kidOf(stubserver.Request r) {
+        return r == null ? "" : r.form.get("prmUsrId");
+    }
+
+    /** The content of the shown dialog fragment of the type, searched through all fragment managers. */
+    private View dialogView(Class<? extends androidx.fragment.app.DialogFragment> type) {
+        List<View> found = new ArrayList<>();
+        settle(() -> {
+            Fragment f = find(main.getSupportFragmentManager(), type, null);
+            if (f == null || f.getView() == null) return false;
+            found.add(f.getView());
+            return true;
+        });
+        return found.get(0);
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type, Fragment not) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f != not && f.isAdded() && !f.isRemoving()) return f;
+            Fragment inner = find(f.getChildFragmentManager(), type, not);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The explore page of the facility screen the dialog loaded anew after a save. */
+    private Facility_Explore_Fragment newExplore(Facility_Explore_Fragment old) {
+        return page(Facility_Explore_Fragment.class, old);
+    }
 
     /** Runs the looper with the clock moving (layout passes need frames) until the condition holds. */
     private void settle(BooleanSupplier condition) {
@@ -176,17 +396,16 @@ public class FeesProfileJobsTest extends AppTest {
 
     /** The page of the shown tab fragment, found among the children of the fragment in the container. */
     private <T extends Fragment> T page(Class<T> type) {
+        return page(type, null);
+    }
+
+    private <T extends Fragment> T page(Class<T> type, Fragment not) {
         List<T> found = new ArrayList<>();
         settle(() -> {
-            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            if (host == null || !host.isAdded()) return false;
-            for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found.add(type.cast(f));
-                    return true;
-                }
-            }
-            return false;
+            Fragment f = find(main.getSupportFragmentManager(), type, not);
+            if (f == null || f.getView() == null) return false;
+            found.add(type.cast(f));
+            return true;
         });
         return found.get(0);
     }

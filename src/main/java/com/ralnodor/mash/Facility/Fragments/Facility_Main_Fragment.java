@@ -69,9 +69,14 @@ public class Facility_Main_Fragment extends Fragment {
         @Override
         protected String doInBackground(Context... contexts) {
             // Linking the tabs to the pager makes the tab titles and selection follow the pager's
-            // pages.
-            binding.pager.setAdapter(pagerAdapter);
-            binding.tabLayout.setupWithViewPager(binding.pager);
+            // pages. Views may only be touched on the UI thread, so the work is posted there.
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.pager.setAdapter(pagerAdapter);
+                    binding.tabLayout.setupWithViewPager(binding.pager);
+                }
+            });
             return null;
         }
 
