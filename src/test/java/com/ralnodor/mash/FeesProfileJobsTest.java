@@ -24,11 +24,16 @@ import com.ralnodor.mash.Facility.Fragments.CustomConfirmationFragment;
 import com.ralnodor.mash.Facility.Fragments.CustomDialogFragment;
 import com.ralnodor.mash.Facility.Fragments.Facility_Active_Fragment;
 import com.ralnodor.mash.Facility.Fragments.Facility_Explore_Fragment;
+import com.ralnodor.mash.Lesson_Planner.LessonPlannerWebViewer;
 import com.ralnodor.mash.Payments.PaymentActivity;
 import com.ralnodor.mash.Payments.PaymentFailedActivity;
 import com.ralnodor.mash.Payments.Fragments.Fees_Paid_Fragment;
 import com.ralnodor.mash.Payments.Fragments.Fees_Pending_Fragment;
 import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
+import com.ralnodor.mash.Profile.EditProfileFragment;
+import com.ralnodor.mash.Profile.EditStaffProfileFragment;
+import com.ralnodor.mash.Profile.ProfileMainFragment;
+import com.ralnodor.mash.Profile.StaffProfileMainFragment;
 import com.ralnodor.mash.activity.MainActivity;
 
 import org.junit.Test;
@@ -307,6 +312,103 @@ public class FeesProfileJobsTest extends AppTest {
         assertEquals(List.of("Transport"), texts(now, R.id.facility_name));
     }
 
+
+    @Test
+    public void job54_parentProfileContactAndPhoto() {
+        main = login("PAR2002", "Parent@123", 3);
+        click(main, R.id.profile);
+        Fragment profile = page(ProfileMainFragment.class);
+        settle(() -> !text(profile.getView(), R.id.contactno).isEmpty());
+        String name = text(profile.getView(), R.id.kid_name);
+        assertEquals(name, server.store().one("students", "USR_ID", "STU1003").get("STUDENT_NM"));
+        click(profile.getView(), R.id.editcontact);
+        Fragment edit = page(EditProfileFragment.class);
+        View e = edit.getView();
+        ((TextView) e.findViewById(R.id.mobnumber_value)).setText("98765");
+        ((TextView) e.findViewById(R.id.emailid_value)).setText("rao.family@mail.example");
+        ((TextView) e.findViewById(R.id.address)).setText("12 Lake Road, Pune");
+        click(e, R.id.save_details);
+        assertEquals("Please Enter Valid MobileNumber", toast());
+        ((TextView) e.findViewById(R.id.mobnumber_value)).setText("9123456780");
+        click(e, R.id.save_details);
+        settle(() -> "Updated Successfully".equals(toast()));
+        assertEquals("STU1003", last("update_parent_profile_mob").form.get("user_id"));
+
+        click(main, R.id.profile);
+        Fragment again = page(ProfileMainFragment.class, profile);
+        settle(() -> text(again.getView(), R.id.contactno).equals("9123456780"));
+        assertEquals("rao.family@mail.example", text(again.getView(), R.id.email));
+        assertEquals("12 Lake Road, Pune", text(again.getView(), R.id.address));
+
+        click(again.getView(), R.id.change_image);
+        pickImage();
+        settle(() -> "Successfully Profile Updated !".equals(toast()));
+        Map<String, String> up = last("update_user_profile_pic").form;
+        assertEquals("PARENT_DOC_STU1003_.png", up.get("fileSourceNew"));
+        assertEquals("3", up.get("user_type"));
+        assertTrue(String.valueOf(server.store().one("students", "USR_ID", "STU1003").get("PROFILE_PHOTO")).contains("/files/PARENT_DOC_STU1003_.png"));
+    }
+
+    @Test
+    public void job54_studentSeesProfileOnly() {
+        main = login("STU1001", "Student@123", 2);
+        click(main, R.id.profile);
+        Fragment profile = page(ProfileMainFragment.class);
+        settle(() -> !text(profile.getView(), R.id.contactno).isEmpty());
+        assertEquals(server.store().one("students", "USR_ID", "STU1001").get("STUDENT_NM"), text(profile.getView(), R.id.kid_name));
+        assertEquals(View.GONE, profile.getView().findViewById(R.id.editcontact).getVisibility());
+        assertEquals(View.GONE, profile.getView().findViewById(R.id.change_image).getVisibility());
+    }
+
+    @Test
+    public void job55_staffProfileContactHoursAndPhoto() {
+        main = login("STF3002", "Staff@123", 5);
+        click(main, R.id.profile);
+        Fragment profile = page(StaffProfileMainFragment.class);
+        settle(() -> !text(profile.getView(), R.id.staff_name).isEmpty() && !text(profile.getView(), R.id.from_time).isEmpty());
+        assertEquals(server.store().one("staff", "STAFF_ID", "3002").get("FULLNAME"), text(profile.getView(), R.id.staff_name));
+        click(profile.getView(), R.id.editcontact);
+        Fragment edit = page(EditStaffProfileFragment.class);
+        View e = edit.getView();
+        ((TextView) e.findViewById(R.id.mobnumber_value)).setText("9000011111");
+        ((TextView) e.findViewById(R.id.emailid_value)).setText("teacher2@mail.example");
+        ((TextView) e.findViewById(R.id.address)).setText("4 Hill View");
+        pickTime(e, R.id.starttime_input, 18, 0);
+        pickTime(e, R.id.endtime_input, 16, 30);
+        assertEquals("6:00 pm", text(e, R.id.starttime_input));
+        click(e, R.id.save_details);
+        // Call hours that end before they start are refused.
+        settle(() -> "Please Try again later".equals(toast()));
+        pickTime(e, R.id.starttime_input, 9, 15);
+        click(e, R.id.save_details);
+        settle(() -> "Updated Successfully".equals(toast()));
+        Map<String, String> sent = last("update_staff_profile_mob").form;
+        assertEquals("9:15 am", sent.get("from_time"));
+        assertEquals("4:30 pm", sent.get("to_time"));
+
+        click(main, R.id.profile);
+        Fragment again = page(StaffProfileMainFragment.class, profile);
+        settle(() -> text(again.getView(), R.id.from_time).equals("09:15 AM"));
+        assertEquals("04:30 PM", text(again.getView(), R.id.to_time));
+        assertEquals("9000011111", text(again.getView(), R.id.contactno));
+        click(again.getView(), R.id.change_image);
+        pickImage();
+        settle(() -> "Successfully Profile Updated !".equals(toast()));
+        assertEquals("5", last("update_user_profile_pic").form.get("user_type"));
+    }
+
+    @Test
+    public void job56_lessonPlannerForRole202() {
+        main = login("STF3002", "Staff@123", 5);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lesson_plan).getVisibility());
+        click(main, R.id.lesson_plan);
+        LessonPlannerWebViewer viewer = next(LessonPlannerWebViewer.class);
+        assertEquals("Staff Lesson Planner", ((androidx.appcompat.widget.Toolbar) viewer.findViewById(R.id.toolbar)).getTitle().toString());
+        String url = shadowOf((android.webkit.WebView) viewer.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://campus-one.example/portal/ERP/Parent/TackerVechile/tracker_mob.aspx?ELEX="));
+        assertTrue(url, url.endsWith("&COMPID=200001&PGID=9&ACCID=1001"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
 
@@ -375,6 +477,28 @@ public class FeesProfileJobsTest extends AppTest {
     /** The explore page of the facility screen the dialog loaded anew after a save. */
     private Facility_Explore_Fragment newExplore(Facility_Explore_Fragment old) {
         return page(Facility_Explore_Fragment.class, old);
+    }
+
+
+    /** Answers the image picker's gallery intent as a host would: a picked PNG behind a gallery content Uri. */
+    private void pickImage() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("no picker started", asked);
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bm.eraseColor(android.graphics.Color.BLUE);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://com.ralnodor.mash.test.gallery/images/77");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private void pickTime(View root, int id, int hour, int minute) {
+        click(root, id);
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Runs the looper with the clock moving (layout passes need frames) until the condition holds. */
