@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -70,7 +69,8 @@ public class FeesProfileJobsTest extends AppTest {
         click(main, R.id.payment);
         Fees_Pending_Fragment pending = page(Fees_Pending_Fragment.class);
         Spinner spinner = pending.getView().findViewById(R.id.kids_spinner);
-        settle(() -> spinner.getCount() == 2);
+        // The first kid's two pending terms load first.
+        settle(() -> spinner.getCount() == 2 && text(pending.getView(), R.id.grant_total).equals("14400"));
         spinner.setSelection(1);
         RecyclerView list = pending.getView().findViewById(R.id.pending_fees);
         settle(() -> texts(list, R.id.installment_name).contains("Annual"));
@@ -103,7 +103,7 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> shadowOf(app).peekNextStartedActivity() != null);
         Map<String, String> token = last("payment_token_generation").form;
         assertEquals("29400", token.get("order_amount"));
-        assertEquals(last("Get_Payment_next_Unique_id").form.get("UserID"), "STU1003");
+        assertEquals("STU1003", last("Get_Payment_next_Unique_id").form.get("UserID"));
         assertEquals("CANCELLED", last("save_Payment_records").form.get("order_status"));
         next(PaymentFailedActivity.class);
         assertEquals("PAYMENT CANCELLED", toast());
@@ -269,9 +269,12 @@ public class FeesProfileJobsTest extends AppTest {
         click(main, R.id.facilities);
         Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
         Spinner spinner = explore.getView().findViewById(R.id.kids_spinner);
-        settle(() -> spinner.getCount() == 2);
+        RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
+        settle(() -> text(explore.getView(), R.id.grant_total).equals("3330"));
         spinner.setSelection(1);
-        settle(() -> kidOf(last("facility_user_general_view_api")).equals("STU1002"));
+        // The second kid has no facility: every row offers the add icon again.
+        settle(() -> kidOf(last("facility_user_general_view_api")).equals("STU1002") && rows(list) == 4
+                && row(list, 0).findViewById(R.id.edit_icon).getVisibility() == View.GONE);
         click(explore.getView(), R.id.paynow_click);
         assertEquals("Payment Cannot be Processed with Zero Amount !", toast());
     }
@@ -437,8 +440,10 @@ public class FeesProfileJobsTest extends AppTest {
         Spinner types = dialog.findViewById(R.id.type_spinner);
         settle(() -> types.getCount() == 2);
         click(dialog, R.id.add_stop_click);
-        ((Spinner) dialog.findViewById(R.id.mode_spinner)).setSelection(2);
         RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        // Pickup comes first and lists every stop; Market Square has no drop.
+        settle(() -> rows(stops) == 5);
+        ((Spinner) dialog.findViewById(R.id.mode_spinner)).setSelection(2);
         settle(() -> rows(stops) == 4 && "0".equals(last("transpo_stop_bind").form.get("route_code")));
         return dialog;
     }
