@@ -1,0 +1,141 @@
+package com.ralnodor.mash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnodor.mash.Learning.Fragments.Learning_Menu_Fragment;
+import com.ralnodor.mash.MediaPlayer.MediaActivity;
+import com.ralnodor.mash.MediaPlayer.TextViewer;
+import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
+import com.ralnodor.mash.activity.MainActivity;
+import com.ralnodor.mash.library.LibraryFragment;
+import com.ralnodor.mash.library.Library_Category_Fragment;
+import com.ralnodor.mash.library.Library_Content_Fragment;
+import com.ralnodor.mash.library.books.Book_Content_Fragment;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Issue 12: libraries, curriculum, competitive exams and ratings (jobs 28-35). */
+public class LibraryJobsTest extends AppTest {
+
+    @Test
+    public void job28_academicLibrary() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_library);
+        top(main, LibraryFragment.class);
+        click(main, R.id.lib_academic);
+        RecyclerView subjects = list(top(main, Learning_Menu_Fragment.class).getView(), R.id.menu_recycler_view, 3);
+        assertEquals("STU1001", request("GetAcademicSubjects").get("user_id"));
+        assertEquals("[English, Mathematics, Science]", texts(subjects).toString());
+        row(subjects, 0);
+        RecyclerView cats = list(top(main, Library_Category_Fragment.class).getView(), R.id.category_recycler_view, 2);
+        assertEquals("501", request("DL_CONTENT_TYPE").get("P_SUBJECT_ID"));
+        assertEquals("[E-Books, Audio]", texts(cats).toString());
+        row(cats, 0);
+        RecyclerView books = list(top(main, Library_Content_Fragment.class).getView(), R.id.library_content_rc, 2);
+        assertEquals("21", request("DL_CONTENT_RESOURCE").get("P_CATEGORY_ID"));
+        assertEquals("[English Grammar Basics, Reading Comprehension Notes]", texts(books).toString());
+        // a pdf opens in the reader, a txt in the text viewer
+        assertEquals("Read Now", readNow(main, books, 0));
+        Intent pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReceiptViewer.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("url").endsWith("/dl_english_grammar.pdf"));
+        back(main);
+        readNow(main, books, 1);
+        TextViewer txt = next(TextViewer.class);
+        assertEquals("Reading Comprehension Notes", ((TextView) txt.findViewById(R.id.title)).getText().toString());
+        back(main);
+        back(main);
+        // the audio plays, and the usage timer runs while it plays
+        row(cats, 1);
+        row(list(top(main, Library_Content_Fragment.class).getView(), R.id.library_content_rc, 1), 0);
+        MediaActivity player = next(MediaActivity.class);
+        java.util.ArrayList<View> play = new java.util.ArrayList<>();
+        player.findViewById(R.id.player_view).findViewsWithText(play, "Play", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        waitUntil(() -> play.get(0).isEnabled());
+        play.get(0).performClick();
+        assertTrue(request("Dl_Create_Content_History").get("URL").endsWith("/dl_poem.mp3"));
+        assertEquals("3", request("Dl_Create_Content_History").get("ResourceID"));
+        advance(15000);
+        assertEquals("3", request("DL_Content_Duration_end_update").get("ResourceID"));
+        // an epub is saved, then opened in the browser
+        back(main);
+        back(main);
+        row(list(top(main, Learning_Menu_Fragment.class).getView(), R.id.menu_recycler_view, 3), 2);
+        row(list(top(main, Library_Category_Fragment.class).getView(), R.id.category_recycler_view, 1), 0);
+        RecyclerView science = list(top(main, Library_Content_Fragment.class).getView(), R.id.library_content_rc, 2);
+        assertEquals("Read Now", readNow(main, science, texts(science).indexOf("Living Things Reader")));
+        Map<String, String> saved = request("SaveEpubReader");
+        assertEquals("dl_living_things.epub", saved.get("fileName"));
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(saved.get("url"), browser.getDataString());
+    }
+
+    private <T extends Fragment> T top(MainActivity main, Class<T> type) {
+        waitUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    /** Waits until the list shows the rows. */
+    private RecyclerView list(View root, int id, int rows) {
+        RecyclerView rv = root.findViewById(id);
+        waitUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows && rv.getChildCount() == rows;
+        });
+        return rv;
+    }
+
+    /** Opens the resource of the row and taps its read button; returns the button's text. */
+    private String readNow(MainActivity main, RecyclerView rv, int i) {
+        row(rv, i);
+        TextView read = top(main, Book_Content_Fragment.class).getView().findViewById(R.id.readnow);
+        String text = read.getText().toString();
+        assertTrue(read.performClick());
+        advance(100);
+        return text;
+    }
+
+    private void back(MainActivity main) {
+        main.getSupportFragmentManager().popBackStackImmediate();
+    }
+
+    private void row(RecyclerView rv, int i) {
+        assertTrue(rv.getChildAt(i).performClick());
+        advance(100);
+    }
+
+    /** The first text of each row. */
+    private static java.util.List<String> texts(RecyclerView rv) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(firstText(rv.getChildAt(i)));
+        return out;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
