@@ -20,6 +20,10 @@ import com.ralnodor.mash.activity.MainActivity;
 import com.ralnodor.mash.library.LibraryFragment;
 import com.ralnodor.mash.library.Library_Category_Fragment;
 import com.ralnodor.mash.library.Library_Content_Fragment;
+import com.ralnodor.mash.library.NonAcademic.CategoryMenuFragment;
+import com.ralnodor.mash.library.NonAcademic.Medium_List_fragment;
+import com.ralnodor.mash.library.NonAcademic.Non_Academic_MenuFragment;
+import com.ralnodor.mash.library.NonAcademic.ViewAll_Medium_List_fragment;
 import com.ralnodor.mash.library.books.Book_Content_Fragment;
 
 import org.junit.Test;
@@ -84,6 +88,48 @@ public class LibraryJobsTest extends AppTest {
         assertEquals(saved.get("url"), browser.getDataString());
     }
 
+    @Test
+    public void job29_nonAcademicLibrary() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_library);
+        top(main, LibraryFragment.class);
+        click(main, R.id.lib_non_academic);
+        View menu = top(main, Non_Academic_MenuFragment.class).getView();
+        assertEquals("[FICTION, SCIENCE, BIOGRAPHY]", texts(list(menu, R.id.category_recyclerview, 3)).toString());
+        assertEquals("[E-Books, Videos, Audio]", texts(list(menu, R.id.medium_recyclerview, 3)).toString());
+        assertEquals("Short Story 12", texts(list(menu, R.id.books_recyclerview, 10)).get(0));
+        assertEquals("[Solar System Tour]", texts(list(menu, R.id.videos_recyclerview, 1)).toString());
+        // a genre: the first page of its 12 stories, then a search (page 2 of the matches)
+        RecyclerView fiction = list(menu, R.id.fiction_recyclerview, 16);
+        row(fiction, texts(fiction).indexOf("SHORT STORY"));
+        View genre = top(main, ViewAll_Medium_List_fragment.class).getView();
+        RecyclerView stories = list(genre, R.id.book_recyclerview, 10);
+        assertEquals("1293", request("select_dl_all_content_on_cat_type_id").get("P_CAT_ID"));
+        assertEquals("Short Story 12", texts(stories).get(0));
+        ((TextView) genre.findViewById(R.id.search_here)).setText("S");
+        ((TextView) genre.findViewById(R.id.search_here)).setText("Story");
+        assertEquals("[Short Story 2, Short Story 1]", texts(list(genre, R.id.book_recyclerview, 2)).toString());
+        assertEquals("2", request("select_dl_all_content_on_cat_type_id").get("P_PAGE_NO"));
+        ((TextView) genre.findViewById(R.id.search_here)).setText("zz");
+        waitUntil(() -> genre.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        back(main);
+        // a medium: the videos, one played
+        menu = top(main, Non_Academic_MenuFragment.class).getView();
+        row(list(menu, R.id.medium_recyclerview, 3), 1);
+        RecyclerView videos = list(top(main, Medium_List_fragment.class).getView(), R.id.video_recyclerview, 1);
+        assertEquals("22", request("DL_STUDENT_NON_ACD_ALL_CONTENT_ON_CAT_TYPE").get("P_CAT_TYPE"));
+        row(videos, 0);
+        assertTrue(next(MediaActivity.class).getIntent().getStringExtra("url_link").endsWith("/dl_solar.mp4"));
+        back(main);
+        // a category: its media, each with its books
+        menu = top(main, Non_Academic_MenuFragment.class).getView();
+        row(list(menu, R.id.category_recyclerview, 3), 1);
+        RecyclerView media = list(top(main, CategoryMenuFragment.class).getView(), R.id.mainrecyclerview, 2);
+        assertEquals("1292", request("DL_STUDENT_NON_ACD_VIEW_BY_CATEGORY").get("P_CAT_ID"));
+        assertEquals("[Audio, Videos]", texts(media).toString());
+        assertEquals("Forest Sounds", texts(list(media.getChildAt(0), R.id.resource_recyclerview, 1)).get(0));
+    }
+
     private <T extends Fragment> T top(MainActivity main, Class<T> type) {
         waitUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
         return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
@@ -93,8 +139,9 @@ public class LibraryJobsTest extends AppTest {
     private RecyclerView list(View root, int id, int rows) {
         RecyclerView rv = root.findViewById(id);
         waitUntil(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, 4000);
+            // big enough for every row, also of the horizontal lists
+            rv.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 20000, 20000);
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows && rv.getChildCount() == rows;
         });
         return rv;
@@ -115,7 +162,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     private void row(RecyclerView rv, int i) {
-        assertTrue(rv.getChildAt(i).performClick());
+        assertTrue(rv.findViewHolderForAdapterPosition(i).itemView.performClick());
         advance(100);
     }
 
