@@ -130,6 +130,40 @@ public class LibraryJobsTest extends AppTest {
         assertEquals("Forest Sounds", texts(list(media.getChildAt(0), R.id.resource_recyclerview, 1)).get(0));
     }
 
+    @Test
+    public void job30_bookmark() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_library);
+        top(main, LibraryFragment.class);
+        click(main, R.id.lib_non_academic);
+        assertEquals("Bookmarked", bookmark(main, "ACTION"));
+        assertEquals("21", request("select_dl_bookmrk_sts").get("resource_id"));
+        back(main);
+        back(main);
+        assertEquals("Add to Bookmark", bookmark(main, "ADVENTURE"));
+        click(main, R.id.bookmark_layout);
+        waitUntil(() -> "Bookmarked Successfully !".equals(toast()));
+        assertEquals("20", request("dl_insert_bookmark").get("resource_id"));
+        back(main);
+        back(main);
+        assertEquals("Bookmarked", bookmark(main, "ADVENTURE"));
+        click(main, R.id.bookmark_layout);
+        waitUntil(() -> "Removed Bookmark !".equals(toast()));
+        assertEquals("Add to Bookmark", ((TextView) main.findViewById(R.id.bookmark_text)).getText().toString());
+    }
+
+    /** Opens the one book of a genre; returns the bookmark state it shows. */
+    private String bookmark(MainActivity main, String genre) {
+        RecyclerView fiction = list(top(main, Non_Academic_MenuFragment.class).getView(), R.id.fiction_recyclerview, 16);
+        row(fiction, texts(fiction).indexOf(genre));
+        row(list(top(main, ViewAll_Medium_List_fragment.class).getView(), R.id.book_recyclerview, 1), 0);
+        View book = top(main, Book_Content_Fragment.class).getView();
+        assertEquals(View.VISIBLE, book.findViewById(R.id.bookmark_layout).getVisibility());
+        TextView state = book.findViewById(R.id.bookmark_text);
+        waitUntil(() -> !state.getText().toString().equals("Bookmark"));
+        return state.getText().toString();
+    }
+
     private <T extends Fragment> T top(MainActivity main, Class<T> type) {
         waitUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
         return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
