@@ -259,7 +259,7 @@ public final class LibraryModule implements Module {
                 Map<String, Object> p = progress(st, x.get("TRAINING_ID"), u);
                 boolean done = p != null && n(p.get("COMPLETION_STATUS")) == 1;
                 out.add(row("BLEND_CURRICULUM_STD_ID", n(c.get("BLEND_CURRICULUM_STD_ID")), "TRAINING_ID", s(x.get("TRAINING_ID")),
-                        "COURSE_NAME", x.get("COURSE_NAME"), "COMPLETION_STATUS", done ? 1 : 0, "COMPLETION_DATE", p == null ? null : p.get("COMPLETION_DATE"),
+                        "COURSE_NAME", x.get("COURSE_NAME"), "COMPLETION_STATUS", p == null ? 0 : n(p.get("COMPLETION_STATUS")), "COMPLETION_DATE", p == null ? null : p.get("COMPLETION_DATE"),
                         "CURRICULUM_NAME", c.get("CURRICULUM_NAME"), "IS_SEQUENCE", s(c.get("IS_SEQUENCE")),
                         "CHAPTER_COUNT", head.get("CHAPTER_COUNT"), "COMPLETED_COUNT", head.get("COMPLETED_COUNT"), "ORDR", s(x.get("ORDR")),
                         "OPEN_STATUS", open ? 1 : 0, "USERTRACKID", p == null ? 0 : n(p.get("TRACK_ID")), "USER_TYPE", r.user == null ? "" : s(r.user.get("USER_TYPE")),

@@ -17,7 +17,10 @@ import com.ralnodor.mash.MediaPlayer.MediaActivity;
 import com.ralnodor.mash.MediaPlayer.TextViewer;
 import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
 import com.ralnodor.mash.activity.MainActivity;
+import com.ralnodor.mash.Learning.Fragments.Learning_Content_Fragment;
+import com.ralnodor.mash.activity.OngoingLibraryActivity;
 import com.ralnodor.mash.library.LibraryFragment;
+import com.ralnodor.mash.library.research.ResearchDetailFragment;
 import com.ralnodor.mash.library.Library_Category_Fragment;
 import com.ralnodor.mash.library.Library_Content_Fragment;
 import com.ralnodor.mash.library.NonAcademic.CategoryMenuFragment;
@@ -27,6 +30,7 @@ import com.ralnodor.mash.library.NonAcademic.ViewAll_Medium_List_fragment;
 import com.ralnodor.mash.library.books.Book_Content_Fragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -150,6 +154,56 @@ public class LibraryJobsTest extends AppTest {
         click(main, R.id.bookmark_layout);
         waitUntil(() -> "Removed Bookmark !".equals(toast()));
         assertEquals("Add to Bookmark", ((TextView) main.findViewById(R.id.bookmark_text)).getText().toString());
+    }
+
+    @Test
+    public void job31_researchLibrary() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.nav_library);
+        top(main, LibraryFragment.class);
+        click(main, R.id.research);
+        View research = top(main, ResearchDetailFragment.class).getView();
+        assertEquals("RESEARCH", ((TextView) research.findViewById(R.id.title)).getText().toString());
+        research.findViewById(R.id.khansacademy).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewer.class.getName(), web.getComponent().getClassName());
+        assertEquals("Khan Academy", web.getStringExtra("title"));
+        research.findViewById(R.id.gutenbergs).performClick();
+        assertEquals("https://www.gutenberg.org/", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void job32_curriculumCourses() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.curriculum);
+        View learning = top(main, LibraryFragment.class).getView();
+        assertEquals("LEARNING", ((TextView) learning.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, learning.findViewById(R.id.research).getVisibility());
+        click(main, R.id.lib_non_academic);
+        assertEquals("[Life Skills]", texts(list(top(main, Learning_Menu_Fragment.class).getView(), R.id.menu_recycler_view, 1)).toString());
+        assertEquals("2", request("Blended_select_curriculum_student").get("curr_type"));
+        back(main);
+        click(main, R.id.lib_academic);
+        RecyclerView courses = list(top(main, Learning_Menu_Fragment.class).getView(), R.id.menu_recycler_view, 2);
+        assertEquals("[Mathematics Foundations, Science Explorers]", texts(courses).toString());
+        row(courses, 0);
+        RecyclerView chapters = list(top(main, Learning_Content_Fragment.class).getView(), R.id.content_recyclerview, 3);
+        assertEquals("1", request("Blended_select_chapters").get("blend_id"));
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) tags.add(((TextView) chapters.getChildAt(i).findViewById(R.id.card_tag)).getText().toString());
+        assertEquals("[COMPLETED, IN PROGRESS, PENDING]", tags.toString());
+        row(chapters, 1);
+        OngoingLibraryActivity course = next(OngoingLibraryActivity.class);
+        TextView done = course.findViewById(R.id.completion_text);
+        waitUntil(() -> done.getText().toString().equals("40%"));
+        assertEquals("9002", request("scorm_details_select_blend").get("TRNG_ID"));
+        assertEquals("Addition and Subtraction", ((TextView) course.findViewById(R.id.title)).getText().toString());
+        assertEquals("3", ((TextView) course.findViewById(R.id.attempt_left)).getText().toString());
+        click(course, R.id.read_button);
+        ShadowDialog.getLatestDialog().findViewById(R.id.open).performClick();
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("curriculam_mob_course_sch.aspx?ELEX=2&CRSID=1&TRNG=9002"));
     }
 
     /** Opens the one book of a genre; returns the bookmark state it shows. */
