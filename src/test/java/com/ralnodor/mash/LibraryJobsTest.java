@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnodor.mash.Learning.Fragments.Learning_Menu_Fragment;
+import com.ralnodor.mash.CompetitiveExam.Fragments.CompetitiveExamMainActivity;
+import com.ralnodor.mash.CompetitiveExam.Fragments.ExamDetails_Activity;
 import com.ralnodor.mash.MediaPlayer.MediaActivity;
 import com.ralnodor.mash.MediaPlayer.TextViewer;
 import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
@@ -204,6 +207,54 @@ public class LibraryJobsTest extends AppTest {
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("curriculam_mob_course_sch.aspx?ELEX=2&CRSID=1&TRNG=9002"));
+    }
+
+    @Test
+    public void job33_competitiveExams() {
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.competitive_exam);
+        CompetitiveExamMainActivity exams = next(CompetitiveExamMainActivity.class);
+        RecyclerView open = list(exams.getWindow().getDecorView(), R.id.notapplied_rv, 2);
+        assertEquals("[National Science Olympiad, Maths Talent Search]", texts(open).toString());
+        assertEquals("[Junior Coding Challenge]", texts(list(exams.getWindow().getDecorView(), R.id.applied_rv, 1)).toString());
+        assertEquals("STU1001", request("Comp_exam_stud_dashboard_details").get("p_user_id"));
+        assertTrue(open.getChildAt(0).findViewById(R.id.itemclick).performClick());
+        ExamDetails_Activity exam = next(ExamDetails_Activity.class);
+        TextView name = exam.findViewById(R.id.title_name);
+        waitUntil(() -> name.getText().toString().equals("National Science Olympiad"));
+        click(exam, R.id.registerhere_layout);
+        assertEquals("https://olympiad.example/register", shadowOf(app).getNextStartedActivity().getDataString());
+        click(exam, R.id.view_pdf_layout);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("url").endsWith("/exam_nso_brochure.pdf"));
+        // not rated yet: refused; then rated 4, not attending
+        click(exam, R.id.submit);
+        assertEquals("Please Give Rating !", toast());
+        ((RatingBar) exam.findViewById(R.id.ratingBar)).setRating(4);
+        click(exam, R.id.no_click);
+        click(exam, R.id.submit);
+        Map<String, String> sent = request("Student_Comp_Exam_Reg_start");
+        assertEquals("1 STU1001 0 4", sent.get("exam_id") + " " + sent.get("user_id") + " " + sent.get("reg_status") + " " + sent.get("self_rate_1"));
+        waitUntil(() -> "Submitted Response !".equals(toast()));
+        assertTrue(exam.isFinishing());
+        // registering: the applied tab holds it, read-only with its rating
+        click(main, R.id.competitive_exam);
+        exams = next(CompetitiveExamMainActivity.class);
+        open = list(exams.getWindow().getDecorView(), R.id.notapplied_rv, 2);
+        assertTrue(open.getChildAt(1).findViewById(R.id.itemclick).performClick());
+        exam = next(ExamDetails_Activity.class);
+        waitUntil(() -> last("comp_exam_reg_dtls_stud_view") != null);
+        ((RatingBar) exam.findViewById(R.id.ratingBar)).setRating(5);
+        click(exam, R.id.submit);
+        waitUntil(() -> "Submitted Response !".equals(toast()) && request("Student_Comp_Exam_Reg_start").get("exam_id").equals("2"));
+        click(main, R.id.competitive_exam);
+        exams = next(CompetitiveExamMainActivity.class);
+        RecyclerView applied = list(exams.getWindow().getDecorView(), R.id.applied_rv, 2);
+        assertTrue(texts(applied).contains("Maths Talent Search"));
+        assertTrue(applied.getChildAt(texts(applied).indexOf("Maths Talent Search")).findViewById(R.id.itemclick).performClick());
+        exam = next(ExamDetails_Activity.class);
+        RatingBar stars = exam.findViewById(R.id.ratingBar);
+        waitUntil(() -> stars.getRating() == 5);
+        assertEquals(View.GONE, exam.findViewById(R.id.submit_btn_layout).getVisibility());
     }
 
     /** Opens the one book of a genre; returns the bookmark state it shows. */
