@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -19,6 +20,8 @@ import com.ralnodor.mash.CompetitiveExam.Fragments.ExamDetails_Activity;
 import com.ralnodor.mash.MediaPlayer.MediaActivity;
 import com.ralnodor.mash.MediaPlayer.TextViewer;
 import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
+import com.ralnodor.mash.TeacherRating.TeacherRatingEnterActivity;
+import com.ralnodor.mash.TeacherRating.TeacherRatingFragmentMainActivity;
 import com.ralnodor.mash.activity.MainActivity;
 import com.ralnodor.mash.Learning.Fragments.Learning_Content_Fragment;
 import com.ralnodor.mash.activity.OngoingLibraryActivity;
@@ -255,6 +258,46 @@ public class LibraryJobsTest extends AppTest {
         RatingBar stars = exam.findViewById(R.id.ratingBar);
         waitUntil(() -> stars.getRating() == 5);
         assertEquals(View.GONE, exam.findViewById(R.id.submit_btn_layout).getVisibility());
+    }
+
+    @Test
+    public void job34_rateTeachers() {
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.teacher_rating);
+        TeacherRatingFragmentMainActivity teachers = next(TeacherRatingFragmentMainActivity.class);
+        RecyclerView rv = list(teachers.getWindow().getDecorView(), R.id.teacher_rv, 3);
+        assertEquals("[Anil Kumar, Lakshmi Iyer, Sunita Rao]", texts(rv).toString());
+        // rated before by this parent: refused
+        assertTrue(rv.getChildAt(2).findViewById(R.id.item_click).performClick());
+        assertEquals("Already Given Rating !", toast());
+        assertTrue(rv.getChildAt(0).findViewById(R.id.item_click).performClick());
+        TeacherRatingEnterActivity enter = next(TeacherRatingEnterActivity.class);
+        RecyclerView questions = list(enter.getWindow().getDecorView(), R.id.question_rv, 5);
+        for (int i = 0; i < 4; i++) stars(questions.getChildAt(i).findViewById(R.id.ratingBar), i + 1);
+        click(enter, R.id.submit_click);
+        assertEquals("Please give rating to all the questions !", toast());
+        stars(questions.getChildAt(4).findViewById(R.id.ratingBar), 5);
+        click(enter, R.id.submit_click);
+        assertEquals("Please Enter Remarks !", toast());
+        type(enter, R.id.remarks_txt, "Clear lessons");
+        click(enter, R.id.submit_click);
+        Map<String, String> sent = request("Insert_mob_tr_rating");
+        assertEquals("3002 Clear lessons", sent.get("P_TEACHER_ID") + " " + sent.get("P_REMARKS"));
+        assertTrue(sent.get("P_QNS_RATING").replace(" ", "").contains("{\"QUS\":5,\"RATING\":5}"));
+        waitUntil(() -> "Rating Submitted !".equals(toast()));
+        // the teacher shows rated after
+        click(main, R.id.teacher_rating);
+        teachers = next(TeacherRatingFragmentMainActivity.class);
+        rv = list(teachers.getWindow().getDecorView(), R.id.teacher_rv, 3);
+        assertTrue(rv.getChildAt(0).findViewById(R.id.item_click).performClick());
+        assertEquals("Already Given Rating !", toast());
+    }
+
+    /** Gives the stars as a user does (from the keys, so the bar reports it as from the user). */
+    private void stars(RatingBar bar, int n) {
+        while (bar.getRating() < n) {
+            assertTrue(bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+        }
     }
 
     /** Opens the one book of a genre; returns the bookmark state it shows. */
