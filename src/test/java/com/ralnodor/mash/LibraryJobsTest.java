@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,9 @@ import com.ralnodor.mash.CompetitiveExam.Fragments.ExamDetails_Activity;
 import com.ralnodor.mash.MediaPlayer.MediaActivity;
 import com.ralnodor.mash.MediaPlayer.TextViewer;
 import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
+import com.ralnodor.mash.TeacherRating.PrincipalTeacherDetailsActivity;
+import com.ralnodor.mash.TeacherRating.Principal_Rating_Filter_Activity;
+import com.ralnodor.mash.TeacherRating.Principal_TeacherList_View_Activity;
 import com.ralnodor.mash.TeacherRating.TeacherRatingEnterActivity;
 import com.ralnodor.mash.TeacherRating.TeacherRatingFragmentMainActivity;
 import com.ralnodor.mash.activity.MainActivity;
@@ -291,6 +295,49 @@ public class LibraryJobsTest extends AppTest {
         rv = list(teachers.getWindow().getDecorView(), R.id.teacher_rv, 3);
         assertTrue(rv.getChildAt(0).findViewById(R.id.item_click).performClick());
         assertEquals("Already Given Rating !", toast());
+    }
+
+    @Test
+    public void job35_principalReviewsRatings() {
+        MainActivity main = login("STF3001", "Staff@123", 5);
+        click(main, R.id.teacher_dashboard);
+        Principal_Rating_Filter_Activity filter = next(Principal_Rating_Filter_Activity.class);
+        Spinner classes = filter.findViewById(R.id.class_spinner);
+        waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 3);
+        assertEquals("All Class", classes.getAdapter().getItem(0));
+        classes.setSelection(1);
+        Spinner divisions = filter.findViewById(R.id.div_spinner);
+        waitUntil(() -> {
+            filter.getWindow().getDecorView().requestLayout();
+            return divisions.getAdapter() != null && divisions.getAdapter().getCount() > 0 && last("show_division") != null;
+        });
+        advance(100);
+        click(filter, R.id.proceedclick);
+        Principal_TeacherList_View_Activity teachers = next(Principal_TeacherList_View_Activity.class);
+        View root = teachers.getWindow().getDecorView();
+        assertEquals("[Anil Kumar, Lakshmi Iyer, Sunita Rao]", texts(list(root, R.id.teacher_rv, 3)).toString());
+        Map<String, String> sent = request("SELECT_PRICPL_MOB_TR_CLASS_TEACHERS");
+        assertEquals("10 101 0", sent.get("P_CLASS_ID") + " " + sent.get("P_DIVISION") + " " + sent.get("P_FILTER"));
+        // four stars: those whose ratings average to 4
+        click(teachers, R.id.filter_click);
+        ShadowDialog.getLatestDialog().findViewById(R.id.four_star_layout).performClick();
+        waitUntil(() -> "4".equals(last("SELECT_PRICPL_MOB_TR_CLASS_TEACHERS").form.get("P_FILTER")));
+        assertEquals("[Lakshmi Iyer, Sunita Rao]", texts(list(root, R.id.teacher_rv, 2)).toString());
+        // students' feedback, then one teacher's question-wise ratings from students
+        click(teachers, R.id.filter_click);
+        ShadowDialog.getLatestDialog().findViewById(R.id.student_star_layout).performClick();
+        assertEquals("2", request("MOB_TR_STUDENT_PARENT_RATING").get("P_USR_TYPE"));
+        RecyclerView rated = list(root, R.id.teacher_rv, 2);
+        assertEquals("[Sunita Rao, Anil Kumar]", texts(rated).toString());
+        assertTrue(rated.getChildAt(0).findViewById(R.id.item_click).performClick());
+        PrincipalTeacherDetailsActivity details = next(PrincipalTeacherDetailsActivity.class);
+        RecyclerView questions = list(details.getWindow().getDecorView(), R.id.question_rv, 5);
+        assertEquals("3001 2", request("MOB_TR_PARENT_STUDENT_QNS_DEATILS_VIEW").get("P_STAFF_ID") + " " + last("MOB_TR_PARENT_STUDENT_QNS_DEATILS_VIEW").form.get("P_USER_TYPE"));
+        java.util.List<Float> stars = new java.util.ArrayList<>();
+        for (int i = 0; i < 5; i++) stars.add(((RatingBar) questions.getChildAt(i).findViewById(R.id.ratingBar)).getRating());
+        assertEquals("[5.0, 5.0, 4.0, 5.0, 5.0]", stars.toString());
+        TextView name = details.findViewById(R.id.teacher_name);
+        waitUntil(() -> name.getText().toString().equals("Sunita Rao"));
     }
 
     /** Gives the stars as a user does (from the keys, so the bar reports it as from the user). */
