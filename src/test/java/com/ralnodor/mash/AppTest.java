@@ -79,6 +79,20 @@ public abstract class AppTest {
         return last(endpoint).form;
     }
 
+    /** Waits until no request has reached the server for a while, so every reply is in. */
+    protected void quiet() {
+        long[] seen = {-1, 0};
+        waitUntil(() -> {
+            advance(50);
+            long now = System.currentTimeMillis();
+            if (server.received().size() != seen[0]) {
+                seen[0] = server.received().size();
+                seen[1] = now;
+            }
+            return now - seen[1] > 300;
+        });
+    }
+
     protected Request last(String endpoint) {
         Request found = null;
         for (Request r : server.received()) if (r.name.equals(endpoint)) found = r;

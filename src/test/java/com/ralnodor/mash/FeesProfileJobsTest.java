@@ -443,6 +443,7 @@ public class FeesProfileJobsTest extends AppTest {
         RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
         // Pickup comes first and lists every stop; Market Square has no drop.
         settle(() -> rows(stops) == 5);
+        quiet();
         ((Spinner) dialog.findViewById(R.id.mode_spinner)).setSelection(2);
         settle(() -> rows(stops) == 4 && "0".equals(last("transpo_stop_bind").form.get("route_code")));
         return dialog;
