@@ -86,7 +86,7 @@ public final class AcademicModule implements Module {
                     n++;
                 }
             }
-            String term = Db.given(r.get("P_term_id")) ? Db.name(st, "terms", "TERM_ID", r.get("P_term_id"), "TERM_NAME") : "ALL TERM";
+            String term = Db.given(r.get("P_term_id")) ? Db.termName(st, r.get("P_term_id")) : "ALL TERM";
             return Reply.ok(r, Collections.singletonList(row("HIGHESTSUBJECT", best, "LOWESTSUBJECT", worst,
                     "STUD_AVG", String.valueOf(mine.isEmpty() ? 0 : sum / mine.size()), "BATCH_AVG", String.valueOf(n == 0 ? 0 : batch / n),
                     "PROFILE_PHOTO", Db.url(st, k.get("PROFILE_PHOTO")), "STUD_NAME", k.get("STUDENT_NM"), "TERM_NAME", term)));
@@ -99,7 +99,7 @@ public final class AcademicModule implements Module {
                 String sub = Db.subjectName(st, m.get("SUBJECT_ID"));
                 int max = Db.i(m.get("TOTAL_MARKS"));
                 bySubject.computeIfAbsent(sub, x -> new ArrayList<>()).add(row("Subject", sub,
-                        "TermName", Db.name(st, "terms", "TERM_ID", m.get("TERM_ID"), "TERM_NAME"),
+                        "TermName", Db.termName(st, m.get("TERM_ID")),
                         "Mark", String.valueOf(max == 0 ? 0 : DashboardModule.obtained(m) * 100 / max)));
             }
             List<Map<String, Object>> data = new ArrayList<>();

@@ -98,7 +98,7 @@ public final class AccountModule implements Module {
         Map<String, Object> u = st.one("users", "USR_ID", r.get("username_"));
         List<Map<String, Object>> rows = new ArrayList<>();
         if (u == null || !s(u.get("PASSWORD")).equals(r.get("password_")) || !s(u.get("USER_TYPE")).equals(r.get("P_type"))) {
-            return Reply.status(r, 200, rows);
+            return Reply.ok(r, rows);
         }
         r.user = u;
         int type = Db.i(u.get("USER_TYPE"));
@@ -121,7 +121,7 @@ public final class AccountModule implements Module {
                 rows.add(m);
             }
         }
-        return Reply.status(r, 200, rows);
+        return Reply.ok(r, rows);
     }
 
     private static Map<String, Object> common(Store st, Map<String, Object> u, Map<String, Object> acad, String medium) {

@@ -43,11 +43,28 @@ public final class AttendanceModule implements Module {
     }
 
     private static Map<String, Object> studentRow(Store st, Map<String, Object> stu) {
-        Map<String, Object> cls = st.one("classes", "CLASS_ID", stu.get("CLASS_ID"));
-        Map<String, Object> div = st.one("divisions", "DIVISION_ID", stu.get("DIVISION_ID"));
         return row("STUDENT_NM", stu.get("STUDENT_NM"), "USR_ID", s(stu.get("USR_ID")), "USER_ID", s(stu.get("USR_ID")),
                 "ROLL_NO", s(stu.get("ROLL_NO")), "PROFILE_PHOTO", stu.get("PROFILE_PHOTO"), "IMG_PRO", stu.get("PROFILE_PHOTO"),
-                "CLASS_NAME", cls == null ? "" : cls.get("CLASS_NAME"), "DIVISION_NAME", div == null ? "" : div.get("DIVISION_NAME"));
+                "CLASS_NAME", Db.className(st, stu.get("CLASS_ID")), "DIVISION_NAME", Db.divisionName(st, stu.get("DIVISION_ID")));
+    }
+
+    /**
+     * Replaces the marks of type on date of the students (class marks, or a vehicle's when vehicle is
+     * not null): "1" for the ids sent, "0" for the rest.
+     */
+    private static void mark(Store st, String table, List<Map<String, Object>> kids, String date, long type, String vehicle,
+            Set<String> present, String by) {
+        for (Map<String, Object> stu : kids) {
+            String sid = s(stu.get("STUDENT_ID"));
+            st.table(table).removeIf(a -> s(a.get("STUDENT_ID")).equals(sid) && s(a.get("ATTN_DATE")).equals(date)
+                    && n(a.get("ATTN_TYPE")) == type && (vehicle == null || s(a.get("VEHICLE_ID")).equals(vehicle)));
+            Map<String, Object> a = row("COMP_ID", stu.get("COMP_ID"), "STUDENT_ID", stu.get("STUDENT_ID"), "ATTN_DATE", date, "ATTN_TYPE", type,
+                    "ATTN_STATUS", present.contains(sid) ? "1" : "0", "MARKED_BY", by);
+            if (vehicle != null) {
+                a.put("VEHICLE_ID", vehicle);
+            }
+            st.insert(table, a);
+        }
     }
 
     /** Students on a vehicle: bus_assign rows (seeded, or made by a transport subscription). */
@@ -88,19 +105,10 @@ public final class AttendanceModule implements Module {
             LocalDate d = day(r.get("attn_date"));
             List<Map<String, Object>> kids = division(st, r.get("division_id"));
             if (d == null || kids.isEmpty()) {
-                return LeaveModule.data(r, "0");
+                return Db.data(r, "0");
             }
-            String date = fmt(d);
-            long type = n(r.get("entry_type")) == 2 ? 2 : 1;
-            Set<String> present = ids(st, r.get("student_id"));
-            for (Map<String, Object> stu : kids) {
-                Object sid = stu.get("STUDENT_ID");
-                st.table("attendance").removeIf(a -> s(a.get("STUDENT_ID")).equals(s(sid)) && s(a.get("ATTN_DATE")).equals(date)
-                        && n(a.get("ATTN_TYPE")) == type);
-                st.insert("attendance", row("COMP_ID", stu.get("COMP_ID"), "STUDENT_ID", sid, "ATTN_DATE", date, "ATTN_TYPE", type,
-                        "ATTN_STATUS", present.contains(s(sid)) ? "1" : "0", "MARKED_BY", r.get("created_by")));
-            }
-            return LeaveModule.data(r, "1");
+            mark(st, "attendance", kids, fmt(d), n(r.get("entry_type")) == 2 ? 2 : 1, null, ids(st, r.get("student_id")), r.get("created_by"));
+            return Db.data(r, "1");
         });
 
         routes.put("GET_ALL_BUS", r -> {
@@ -117,14 +125,14 @@ public final class AttendanceModule implements Module {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> stu : riders(st, r.get("p_user_id"))) {
                 Map<String, Object> m = studentRow(st, stu);
-                long mark = n(status(st, "bus_attendance", stu, date, type, r.get("p_user_id")));
-                m.put("ATTNSTATUS", mark);
-                m.put("ATTN_STATUS_IN", mark);
-                m.put("ATTN_STATUS_OUT", mark);
                 long[] v = new long[5];
                 for (int t = 1; t <= 4; t++) {
                     v[t] = n(status(st, "bus_attendance", stu, date, t, r.get("p_user_id")));
                 }
+                long mark = type >= 1 && type <= 4 ? v[(int) type] : 0;
+                m.put("ATTNSTATUS", mark);
+                m.put("ATTN_STATUS_IN", mark);
+                m.put("ATTN_STATUS_OUT", mark);
                 m.put("MRNG_IN", v[1]);
                 m.put("MRNG_OUT", v[2]);
                 m.put("EVNG_IN", v[3]);
@@ -140,18 +148,10 @@ public final class AttendanceModule implements Module {
             long type = n(r.get("ENTRY_TYPE"));
             List<Map<String, Object>> riders = riders(st, vehicle);
             if (riders.isEmpty() || type < 1 || type > 4) {
-                return LeaveModule.data(r, "0");
+                return Db.data(r, "0");
             }
-            String date = fmt(LocalDate.now());
-            Set<String> present = ids(st, r.get("STUDENT_ID"));
-            for (Map<String, Object> stu : riders) {
-                Object sid = stu.get("STUDENT_ID");
-                st.table("bus_attendance").removeIf(a -> s(a.get("STUDENT_ID")).equals(s(sid)) && s(a.get("ATTN_DATE")).equals(date)
-                        && n(a.get("ATTN_TYPE")) == type && s(a.get("VEHICLE_ID")).equals(vehicle));
-                st.insert("bus_attendance", row("COMP_ID", stu.get("COMP_ID"), "STUDENT_ID", sid, "VEHICLE_ID", vehicle, "ATTN_DATE", date,
-                        "ATTN_TYPE", type, "ATTN_STATUS", present.contains(s(sid)) ? "1" : "0", "MARKED_BY", r.get("CREATED_BY")));
-            }
-            return LeaveModule.data(r, "1");
+            mark(st, "bus_attendance", riders, fmt(LocalDate.now()), type, vehicle, ids(st, r.get("STUDENT_ID")), r.get("CREATED_BY"));
+            return Db.data(r, "1");
         });
     }
 

@@ -49,7 +49,7 @@ public final class ChatModule implements Module {
             }
             st.putFile(name, r.get("bytstr"));
             return Reply.ok(r, Collections.singletonList(row("Data", "SUCCESS", "WRK_DOC", name, "DOC_ID", name,
-                    "EXT", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "")));
+                    "EXT", Db.ext(name))));
         });
         routes.put("MADU_USER_MAIL_COUNT", r -> Reply.ok(r, Collections.singletonList(
                 row("READ_COUNT", String.valueOf(unread(st, r.get("P_USER_ID"), null))))));

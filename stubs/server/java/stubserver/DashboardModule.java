@@ -6,6 +6,7 @@ import static stubserver.Db.s;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,12 +21,12 @@ public final class DashboardModule implements Module {
         routes.put("Student_details_list_all", r -> kids(r, st));
         routes.put("Student_details_list", r -> kids(r, st));
         routes.put("all_chat_notify", r -> Reply.ok(r, Collections.singletonList(
-                row("COUNT", String.valueOf(ChatModule.unread(st, r.get("p_Reciver_id"), Db.i(r.user.get("USER_TYPE")) == 3 ? "3" : "2")), "Data", "1"))));
+                row("COUNT", String.valueOf(ChatModule.unread(st, r.get("p_Reciver_id"), Db.i(r.user.get("USER_TYPE")) == 3 ? "3" : "2"))))));
         routes.put("Word_oftheday_dtls", r -> {
             List<Map<String, Object>> words = st.where("words", "COMP_ID", r.get("comp_id"));
             List<Map<String, Object>> out = new ArrayList<>();
             if (!words.isEmpty()) {
-                Map<String, Object> w = new java.util.LinkedHashMap<>(words.get((int) (LocalDate.now().toEpochDay() % words.size())));
+                Map<String, Object> w = new LinkedHashMap<>(words.get((int) (LocalDate.now().toEpochDay() % words.size())));
                 w.put("PUBLISH_DATE", Db.today());
                 w.put("MODIFIED_ON", Db.today());
                 out.add(w);
@@ -39,11 +40,10 @@ public final class DashboardModule implements Module {
         routes.put("select_prgrss_termwise_grades", r -> {
             Map<String, Object> k = Db.findStudent(st, r.get("P_usr_id"));
             int got = 0, max = 0;
-            for (Map<String, Object> m : k == null ? new ArrayList<Map<String, Object>>() : st.where("marks", "STUDENT_ID", k.get("STUDENT_ID"))) {
-                if (!Db.given(r.get("P_academic_id")) || s(m.get("ACADEMIC_ID")).equals(r.get("P_academic_id"))) {
-                    got += obtained(m);
-                    max += Db.i(m.get("TOTAL_MARKS"));
-                }
+            for (Map<String, Object> m : k == null ? new ArrayList<Map<String, Object>>()
+                    : Db.filter(st, "marks", "STUDENT_ID", s(k.get("STUDENT_ID")), "ACADEMIC_ID", r.get("P_academic_id"))) {
+                got += obtained(m);
+                max += Db.i(m.get("TOTAL_MARKS"));
             }
             double p = max == 0 ? -1 : got * 100.0 / max;
             return Db.data(r, p < 0 ? "" : p >= 90 ? "A+" : p >= 80 ? "A" : p >= 70 ? "B+" : p >= 60 ? "B" : p >= 50 ? "C" : "D");
@@ -53,9 +53,8 @@ public final class DashboardModule implements Module {
             LocalDate today = LocalDate.now();
             for (Map<String, Object> k : st.where("students", "PARENT_ID", r.get("P_parent_ID"))) {
                 for (Map<String, Object> l : st.where("student_leaves", "STUDENT_ID", k.get("STUDENT_ID"))) {
-                    LocalDate from = Db.date(s(l.get("LEAVE_FROM_DATE"))), to = Db.date(s(l.get("LEAVE_TO_DATE")));
                     String status = s(l.get("STATUS"));
-                    if (from != null && to != null && !today.isBefore(from) && !today.isAfter(to) && (status.equals("0") || status.equals("2"))) {
+                    if ((status.equals("0") || status.equals("2")) && LeaveModule.overlaps(l, today, today)) {
                         out.add(row("STUDENT_NM", k.get("STUDENT_NM"), "STUDENT_ID", s(k.get("STUDENT_ID"))));
                         break;
                     }
@@ -72,7 +71,7 @@ public final class DashboardModule implements Module {
                 if (k != null) {
                     m.putAll(row("CLASS_ID", s(k.get("CLASS_ID")), "CLASS_NAME", Db.className(st, k.get("CLASS_ID")),
                             "DIVISION_ID", s(k.get("DIVISION_ID")), "DIVISION_NAME", Db.divisionName(st, k.get("DIVISION_ID")),
-                            "SUB_CLASS_ID", s(k.get("MEDIUM")), "SUB_CLASS_NAME", Db.name(st, "mediums", "MEDIUM_ID", k.get("MEDIUM"), "MEDIUM_NAME")));
+                            "SUB_CLASS_ID", s(k.get("MEDIUM")), "SUB_CLASS_NAME", Db.mediumName(st, k.get("MEDIUM"))));
                 }
                 out.add(m);
             }
@@ -102,7 +101,7 @@ public final class DashboardModule implements Module {
             for (Map<String, Object> sf : Db.filter(st, "staff", "COMP_ID", r.get("Cmp_ID"), "USR_ID", r.get("user_id"),
                     "STAFF_ID", r.get("staff_id"), "ROLE_ID", r.get("role_id"), "EMP_CODE", r.get("emp_code"), "DEPARTMENT_NAME", r.get("department"))) {
                 if (search.isEmpty() || s(sf.get("FULLNAME")).toLowerCase().contains(search)) {
-                    Map<String, Object> m = new java.util.LinkedHashMap<>(sf);
+                    Map<String, Object> m = new LinkedHashMap<>(sf);
                     m.put("PROF_PHOTO", Db.url(st, sf.get("PROF_PHOTO")));
                     out.add(m);
                 }
@@ -141,7 +140,7 @@ public final class DashboardModule implements Module {
                 "PARENT_ID", k.get("PARENT_ID"), "MOTHER_NM", k.get("MOTHER_NM"),
                 "CLASS_ID", s(k.get("CLASS_ID")), "CLASS_NAME", Db.className(st, k.get("CLASS_ID")),
                 "DIVISION_ID", s(k.get("DIVISION_ID")), "DIVISION_NAME", Db.divisionName(st, k.get("DIVISION_ID")),
-                "MEDIUM", s(k.get("MEDIUM")), "SUB_CLASS_NAME", Db.name(st, "mediums", "MEDIUM_ID", k.get("MEDIUM"), "MEDIUM_NAME"),
+                "MEDIUM", s(k.get("MEDIUM")), "SUB_CLASS_NAME", Db.mediumName(st, k.get("MEDIUM")),
                 "B_DAY_STS", Db.birthday(k.get("DOB")), "ATT_PERCEN", Db.attendancePercent(st, k.get("STUDENT_ID")),
                 "ATTN_STATUS_IN", Db.attendanceToday(st, k.get("STUDENT_ID")));
         if (t != null) {
@@ -158,7 +157,7 @@ public final class DashboardModule implements Module {
         String flag = type == 2 ? "STUDENT" : type == 3 ? "PARENT" : "STAFF";
         for (Map<String, Object> n : st.where("news", "COMP_ID", comp)) {
             if (s(n.get("ALL_S")).equals("1") || s(n.get(flag)).equals("1")) {
-                Map<String, Object> m = new java.util.LinkedHashMap<>(n);
+                Map<String, Object> m = new LinkedHashMap<>(n);
                 m.put("CONTENT", Db.url(st, n.get("CONTENT")));
                 m.put("COVERPAGE", Db.url(st, n.get("COVERPAGE")));
                 m.put("USERTYPE", String.valueOf(type));

@@ -21,7 +21,7 @@ final class Db {
     /** A row from key/value pairs. */
     static Map<String, Object> row(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
+        for (int i = 0; i + 1 < kv.length; i += 2) {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
@@ -96,16 +96,30 @@ final class Db {
         return st.one("students", "USR_ID", usrId);
     }
 
+    static String mediumName(Store st, Object mediumId) {
+        return name(st, "mediums", "MEDIUM_ID", mediumId, "MEDIUM_NAME");
+    }
+
+    static String termName(Store st, Object termId) {
+        return name(st, "terms", "TERM_ID", termId, "TERM_NAME");
+    }
+
     /** A student by login (USR_ID) or by STUDENT_ID, or null. */
     static Map<String, Object> findStudent(Store st, String id) {
         Map<String, Object> m = id.isEmpty() ? null : studentByUser(st, id);
-        return m != null ? m : id.isEmpty() ? null : student(st, id);
+        return m != null || id.isEmpty() ? m : student(st, id);
     }
 
     /** A staff member by login (USR_ID) or by STAFF_ID, or null. */
     static Map<String, Object> findStaff(Store st, String id) {
         Map<String, Object> m = id.isEmpty() ? null : staffByUser(st, id);
-        return m != null ? m : id.isEmpty() ? null : staff(st, id);
+        return m != null || id.isEmpty() ? m : staff(st, id);
+    }
+
+    /** The extension of a file name ("" when it has none). */
+    static String ext(String name) {
+        int i = name.lastIndexOf('.');
+        return i < 0 ? "" : name.substring(i + 1);
     }
 
     /** A URL for a stored file name (already-absolute URLs and "" stay as they are). */

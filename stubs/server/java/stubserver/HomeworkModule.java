@@ -26,9 +26,8 @@ public final class HomeworkModule implements Module {
             Set<String> me = viewers(st, r);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> h : report(st, r, "homework", "SUB_ID", "ASN_DATE")) {
-                List<Map<String, Object>> docs = st.where("homework_docs", "WRK_ID", h.get("WRK_ID"));
                 out.add(row("WRK_ID", h.get("WRK_ID"), "WRK_DESC", h.get("WRK_DESC"), "WORK_TYPE", s(h.get("WORK_TYPE")),
-                        "SUBMIT_DATE", h.get("SUBMIT_DATE"), "WRK_DOC", docs.isEmpty() ? "" : Db.url(st, docs.get(0).get("DOCUMENT")),
+                        "SUBMIT_DATE", h.get("SUBMIT_DATE"), "WRK_DOC", Db.url(st, firstDoc(st, "homework_docs", "WRK_ID", h.get("WRK_ID"))),
                         "VIEW_STATUS", seen(st, "homework_views", "WRK_ID", h.get("WRK_ID"), me) ? "1" : "0"));
             }
             return Reply.ok(r, out);
@@ -37,9 +36,8 @@ public final class HomeworkModule implements Module {
             Set<String> me = viewers(st, r);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : report(st, r, "notes", "SUBJECT_ID", "DATE_ON_NOTE_ASSIGNED")) {
-                List<Map<String, Object>> docs = st.where("note_docs", "TOPIC_ID", n.get("TOPIC_ID"));
                 out.add(row("TOPIC_ID", s(n.get("TOPIC_ID")), "SUBJECT_TOPIC", n.get("SUBJECT_TOPIC"), "NOTES_ON_TOPIC", n.get("NOTES_ON_TOPIC"),
-                        "DATE_ON_NOTE_ASSIGNED", n.get("DATE_ON_NOTE_ASSIGNED"), "TECAHER_NOTES_DOC", docs.isEmpty() ? "" : Db.url(st, docs.get(0).get("DOCUMENT")),
+                        "DATE_ON_NOTE_ASSIGNED", n.get("DATE_ON_NOTE_ASSIGNED"), "TECAHER_NOTES_DOC", Db.url(st, firstDoc(st, "note_docs", "TOPIC_ID", n.get("TOPIC_ID"))),
                         "VIEW_STATUS", seen(st, "note_views", "TOPIC_ID", n.get("TOPIC_ID"), me) ? "1" : "0"));
             }
             return Reply.ok(r, out);
@@ -77,9 +75,8 @@ public final class HomeworkModule implements Module {
             if (!seen(st, "note_views", "TOPIC_ID", n.get("TOPIC_ID"), Collections.singleton(r.get("p_user_id")))) {
                 st.insert("note_views", row("TOPIC_ID", n.get("TOPIC_ID"), "USR_ID", r.get("p_user_id")));
             }
-            List<Map<String, Object>> docs = st.where("note_docs", "TOPIC_ID", n.get("TOPIC_ID"));
             return Reply.ok(r, Collections.singletonList(row("NOTES_ON_TOPIC", n.get("NOTES_ON_TOPIC"), "WRK_DESC", n.get("NOTES_ON_TOPIC"),
-                    "DOC_NAME", docs.isEmpty() ? "" : s(docs.get(0).get("DOCUMENT")), "DOC_NOTE", n.get("SUBJECT_TOPIC"))));
+                    "DOC_NAME", firstDoc(st, "note_docs", "TOPIC_ID", n.get("TOPIC_ID")), "DOC_NOTE", n.get("SUBJECT_TOPIC"))));
         });
         routes.put("insert_homework_dtls", r -> {
             int flag = Db.i(r.get("flag"));
@@ -158,19 +155,24 @@ public final class HomeworkModule implements Module {
         for (Map<String, Object> d : st.where(table, key, id)) {
             String name = s(d.get("DOCUMENT"));
             out.add(row("DOC_ID", s(d.get("DOC_ID")), "DOCUMENT", name, "WRK_DOC", Db.url(st, name),
-                    "EXT", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : ""));
+                    "EXT", Db.ext(name)));
         }
         return out;
     }
 
+    /** The file name of the first document of a homework or note ("" with none). */
+    private static String firstDoc(Store st, String table, String key, Object id) {
+        List<Map<String, Object>> docs = st.where(table, key, id);
+        return docs.isEmpty() ? "" : s(docs.get(0).get("DOCUMENT"));
+    }
+
     static Map<String, Object> homework(Store st, Map<String, Object> h) {
         Map<String, Object> sf = Db.staff(st, h.get("STAFF_ID"));
-        List<Map<String, Object>> docs = st.where("homework_docs", "WRK_ID", h.get("WRK_ID"));
         LocalDate due = Db.date(s(h.get("SUBMIT_DATE")));
         return row("WRK_ID", h.get("WRK_ID"), "ASN_DATE", h.get("ASN_DATE"), "WRK_DESC", h.get("WRK_DESC"), "SUBMIT_DATE", h.get("SUBMIT_DATE"),
-                "WRK_DOC", docs.isEmpty() ? "" : Db.url(st, docs.get(0).get("DOCUMENT")), "IMG_PRO", sf == null ? "" : Db.url(st, sf.get("PROF_PHOTO")),
+                "WRK_DOC", Db.url(st, firstDoc(st, "homework_docs", "WRK_ID", h.get("WRK_ID"))), "IMG_PRO", sf == null ? "" : Db.url(st, sf.get("PROF_PHOTO")),
                 "SUB_ID", s(h.get("SUB_ID")), "SUB_NAME", Db.subjectName(st, h.get("SUB_ID")), "CLASS_ID", s(h.get("CLASS_ID")),
-                "CLASS_NAME", Db.className(st, h.get("CLASS_ID")), "SUB_CLASS_NAME", Db.name(st, "mediums", "MEDIUM_ID", h.get("MEDIUM_ID"), "MEDIUM_NAME"),
+                "CLASS_NAME", Db.className(st, h.get("CLASS_ID")), "SUB_CLASS_NAME", Db.mediumName(st, h.get("MEDIUM_ID")),
                 "DIVISION_ID", s(h.get("DIVISION_ID")), "DIVISION_NAME", Db.divisionName(st, h.get("DIVISION_ID")), "MEDIUM_ID", s(h.get("MEDIUM_ID")),
                 "WORK_TYPE", s(h.get("WORK_TYPE")), "LATE_STS", due != null && due.isBefore(LocalDate.now()) ? 1 : 0);
     }

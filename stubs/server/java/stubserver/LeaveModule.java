@@ -17,16 +17,11 @@ import java.util.Map;
  * approval of student leave. Also holds the small helpers the other helper-8 modules share.
  */
 public final class LeaveModule implements Module {
-    static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final String[] DAY_PATTERNS = {"d-M-yyyy", "d/M/yyyy", "yyyy-M-d", "d-MMM-yyyy", "d MMM yyyy", "d/M/yy"};
 
     // ---- helpers shared by the helper-8 modules ----
     static Map<String, Object> row(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
+        return Db.row(kv);
     }
 
     static String s(Object o) {
@@ -63,12 +58,12 @@ public final class LeaveModule implements Module {
     }
 
     static String fmt(LocalDate d) {
-        return d == null ? "" : d.format(DMY);
+        return d == null ? "" : d.format(Db.DMY);
     }
 
     /** A Data reply: {"Data": value} as the only row (OrderResponse). */
     static Map<String, Object> data(Request r, Object value) {
-        return Reply.ok(r, Collections.singletonList(row("Data", s(value))));
+        return Db.data(r, s(value));
     }
 
     /** The students row whose STUDENT_ID or USR_ID is id. */
@@ -102,11 +97,6 @@ public final class LeaveModule implements Module {
         LocalDate f = day(m.get("LEAVE_FROM_DATE"));
         LocalDate t = day(m.get("LEAVE_TO_DATE"));
         return f != null && t != null && !f.isAfter(to) && !t.isBefore(from);
-    }
-
-    private static String ext(String name) {
-        int i = name.lastIndexOf('.');
-        return i < 0 ? "" : name.substring(i + 1);
     }
 
     @Override
@@ -213,7 +203,7 @@ public final class LeaveModule implements Module {
 
         routes.put("leave_student_request_view", r -> {
             Map<String, Object> m = st.one("student_leaves", "LEAVE_DETAILS_ID", r.get("leave_details_id"));
-            if (m == null) {
+            if (m == null || Db.given(r.get("student_id")) && !s(m.get("STUDENT_ID")).equals(s(sid(st, r.get("student_id"))))) {
                 return Reply.ok(r, new ArrayList<>());
             }
             Map<String, Object> stu = st.one("students", "STUDENT_ID", m.get("STUDENT_ID"));
@@ -353,7 +343,7 @@ public final class LeaveModule implements Module {
                     "LEAVE_FROM_DATE", m.get("LEAVE_FROM_DATE"), "LEAVE_TO_DATE", m.get("LEAVE_TO_DATE"),
                     "STUDENT_ID", s(stu.get("STUDENT_ID")), "STUDENT_NM", stu.get("STUDENT_NM"), "CREATED_ON", m.get("CREATED_ON"),
                     "STUD_REQUEST_DATE", m.get("CREATED_ON"), "PARENT_RECOMENTED_DATE", m.get("CREATED_ON"),
-                    "DOCUMENT", doc, "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")), "EXT", ext(doc))));
+                    "DOCUMENT", doc, "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")), "EXT", Db.ext(doc))));
         });
 
         routes.put("SELECT_LEAVE_DOC_VIEW", r -> {
@@ -389,7 +379,7 @@ public final class LeaveModule implements Module {
             }
             out.add(row("LEAVE_STATUS", names[i], "CNT", c, "STUDENT_LEAVE_STATUS", order[i], "STAFF_LEAVE_STATUS", order[i]));
         }
-        return Reply.status(r, 200, out);
+        return Reply.ok(r, out);
     }
 
     private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {

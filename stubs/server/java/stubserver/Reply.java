@@ -14,14 +14,10 @@ public final class Reply {
      * "Server Error" for a 404 status.
      */
     public static Map<String, Object> ok(Request r, List<?> rows) {
-        return status(r, 200, rows);
-    }
-
-    public static Map<String, Object> status(Request r, int status, List<?> rows) {
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("data", rows);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("Status", status);
+        m.put("Status", 200);
         m.put("Token", r.user == null ? "" : r.store.issueToken(r.user));
         m.put("Details", details);
         return m;

@@ -98,7 +98,7 @@ public final class SuggestionModule implements Module {
         return row("COMPLAINT_ID", c.get("COMPLAINT_ID"), "PARENT_ID", c.get("PARENT_ID"), "USER_NAME", u == null ? other : u.get("NAME"),
                 "USERTYPE", mine ? 2 : 1, "READ_COUNT", unread ? 1 : 0, "ENTYPE", s(c.get("ENQ_TYPE_ID")), "CMPLNT_USER_ID", c.get("CMPLNT_USER_ID"),
                 "ENQUIR_TO", other, "CMPLNT_SUBJECT", c.get("CMPLNT_SUBJECT"), "CMPLNT_DISCRIPTION", c.get("CMPLNT_DISCRIPTION"),
-                "DOC_NAME", doc.isEmpty() ? "0" : doc, "EXTENTION", doc.contains(".") ? doc.substring(doc.lastIndexOf('.') + 1) : "",
+                "DOC_NAME", doc.isEmpty() ? "0" : doc, "EXTENTION", Db.ext(doc),
                 "CMPLNT_DATE", c.get("CMPLNT_DATE"), "COMPLNT_TYPE", Db.name(st, "complaint_types", "COMPLNT_TYPE_ID", c.get("ENQ_TYPE_ID"), "COMPLNT_TYPE"));
     }
 }

@@ -36,16 +36,14 @@ public final class TimetableModule implements Module {
             LocalDate d = Db.date(r.get("Date"));
             List<Map<String, Object>> out = new ArrayList<>();
             if (k != null && d != null) {
-                String absent = "0";
+                boolean absent = false;
                 for (Map<String, Object> a : st.where("attendance", "STUDENT_ID", k.get("STUDENT_ID"))) {
-                    if (s(a.get("ATTN_DATE")).equals(d.format(Db.DMY)) && s(a.get("ATTN_STATUS")).equals("0")) {
-                        absent = "1";
-                    }
+                    absent |= s(a.get("ATTN_DATE")).equals(d.format(Db.DMY)) && s(a.get("ATTN_STATUS")).equals("0");
                 }
                 for (Map<String, Object> p : periods(st, "DIVISION_ID", k.get("DIVISION_ID"), d)) {
                     Map<String, Object> m = period(st, p, d);
                     m.put("DIVISION", s(p.get("DIVISION_ID")));
-                    m.put("ATTN_STATUS", absent.equals("1") ? 0 : 1);
+                    m.put("ATTN_STATUS", absent ? 0 : 1);
                     out.add(m);
                 }
             }
@@ -57,7 +55,7 @@ public final class TimetableModule implements Module {
             if (k != null) {
                 for (Map<String, Object> e : Db.filter(st, "exam_timetable", "CLASS_ID", s(k.get("CLASS_ID")), "TERM_ID", r.get("term_id"))) {
                     out.add(row("EXAM_ID", e.get("EXAM_ID"), "SUB_NAME", Db.subjectName(st, e.get("SUBJECT_ID")), "EXAM_DATE", e.get("EXAM_DATE"),
-                            "TERM", Db.name(st, "terms", "TERM_ID", e.get("TERM_ID"), "TERM_NAME"), "START_TIME", e.get("START_TIME"),
+                            "TERM", Db.termName(st, e.get("TERM_ID")), "START_TIME", e.get("START_TIME"),
                             "END_TIME", e.get("END_TIME"), "CLASS_ROOM_NAME", e.get("CLASS_ROOM_NAME")));
                 }
                 out.sort((a, b) -> Db.date(s(a.get("EXAM_DATE"))).compareTo(Db.date(s(b.get("EXAM_DATE")))));
@@ -79,7 +77,7 @@ public final class TimetableModule implements Module {
         return out;
     }
 
-    /** One period of date d with its class, subject, teacher and status (Expired / Ongoing / To Attend). */
+    /** One period of date d with its class, subject, teacher, note of that day and status (Expired / Ongoing / To Attend). */
     static Map<String, Object> period(Store st, Map<String, Object> p, LocalDate d) {
         Map<String, Object> t = Db.staff(st, p.get("STAFF_ID"));
         LocalTime from = Db.time(s(p.get("START_TIME"))), to = Db.time(s(p.get("END_TIME"))), now = LocalTime.now();
@@ -87,17 +85,22 @@ public final class TimetableModule implements Module {
         String status = cmp < 0 || cmp == 0 && to != null && now.isAfter(to) ? "Expired"
                 : cmp == 0 && from != null && !now.isBefore(from) ? "Ongoing" : "To Attend";
         String sub = Db.subjectName(st, p.get("SUBJECT_ID"));
+        Map<String, Object> note = null;
+        for (Map<String, Object> n : Db.filter(st, "notes", "DIVISION_ID", s(p.get("DIVISION_ID")), "SUBJECT_ID", s(p.get("SUBJECT_ID")))) {
+            note = s(n.get("DATE_ON_NOTE_ASSIGNED")).equals(d.format(Db.DMY)) ? n : note;
+        }
         Map<String, Object> m = row("PERIOD_ID", p.get("PERIOD_ID"), "PERIOD", p.get("PERIOD"), "PERIOD_NAME", "Period " + s(p.get("PERIOD")),
                 "DAY", p.get("DAY"), "START_TIME", p.get("START_TIME"), "END_TIME", p.get("END_TIME"),
-                "DURATION", s(p.get("START_TIME")) + " - " + s(p.get("END_TIME")), "STATUS", status, "ASSIGN_STATUS", 1,
+                "DURATION", s(p.get("START_TIME")) + " - " + s(p.get("END_TIME")), "STATUS", status,
                 "SUBJECT_ID", s(p.get("SUBJECT_ID")), "SUBJECT", sub, "SUB_NAME", sub,
                 "CLASS_ID", s(p.get("CLASS_ID")), "CLASS_NAME", Db.className(st, p.get("CLASS_ID")),
                 "DIVISION_ID", s(p.get("DIVISION_ID")), "DIVISION_NAME", Db.divisionName(st, p.get("DIVISION_ID")),
-                "MEETING_LINK", p.get("MEETING_LINK"), "NOTE_STATUS", 0, "NOTESTS", "0", "TOPIC_ID", "0");
+                "MEETING_LINK", p.get("MEETING_LINK"), "NOTE_STATUS", note == null ? 0 : 1, "NOTESTS", note == null ? "0" : "1",
+                "TOPIC_ID", note == null ? "0" : s(note.get("TOPIC_ID")));
         Map<String, Object> div = st.one("divisions", "DIVISION_ID", p.get("DIVISION_ID"));
         if (div != null) {
             m.put("MEDIUM_ID", s(div.get("MEDIUM_ID")));
-            m.put("MEDIUM", Db.name(st, "mediums", "MEDIUM_ID", div.get("MEDIUM_ID"), "MEDIUM_NAME"));
+            m.put("MEDIUM", Db.mediumName(st, div.get("MEDIUM_ID")));
         }
         if (t != null) {
             m.putAll(row("STAFF_ID", s(t.get("STAFF_ID")), "TEACHER_ID", t.get("USR_ID"), "FULL_NAME", t.get("FULLNAME"),
