@@ -287,11 +287,15 @@ public class AttendanceLeaveJobsTest extends AppTest {
         waitUntil(() -> "2".equals(text(main, R.id.chat_count)));
         assertEquals(View.GONE, main.findViewById(R.id.transportation).getVisibility());
         tap(main, R.id.chat_room);
-        Fragment parents = null;
-        for (Fragment f : shown(main).getChildFragmentManager().getFragments()) {
-            if (f instanceof Staff_Chat_Parent_Fragment) parents = f;
-        }
-        View tab = parents.getView();
+        Fragment[] parents = {null};
+        waitUntil(() -> {
+            Fragment host = shown(main);
+            for (Fragment f : host == null ? new ArrayList<Fragment>() : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof Staff_Chat_Parent_Fragment && f.getView() != null) parents[0] = f;
+            }
+            return parents[0] != null;
+        });
+        View tab = parents[0].getView();
         RecyclerView users = tab.findViewById(R.id.chatlist_rv);
         waitUntil(() -> users.getAdapter().getItemCount() == 3);
         advance(100);
