@@ -149,6 +149,12 @@ public class AcademicJobsTest extends AppTest {
         settle();
         assertTrue(textsOf(row(rv, 0)).contains("Poetry"));
         assertEquals("1001", request("SYLLABUS_PARENT_VIEW").get("student_id"));
+
+        // the other kid: the term list is loaded anew for that kid's class
+        kids.setSelection(1);
+        await(() -> "1002".equals(request("SYLLABUS_PARENT_VIEW").get("student_id")));
+        settle();
+        assertEquals("11", request("Get_syllabus_term").get("class_id"));
     }
 
     @Test
