@@ -40,6 +40,9 @@ import com.ralnodor.mash.activity.Reset_Password_Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -61,6 +64,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = ShadowMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
     public void job2_logInAsStudentParentAndStaff() {
         Login_Activty login = (Login_Activty) launch();
         type(login, R.id.username_txt, "STU1001");
@@ -83,12 +87,19 @@ public class AccountJobsTest extends AppTest {
         assertTrue(shown(main) instanceof Teacher_Dashboard_Fragment);
         assertEquals("3002", new AuthManager(app).getStaffId());
 
-        // The token registration needs Google Play services: Firebase's getToken task fails here
-        // (on this build's placeholder API key already), so the app skips insert_ralnodor_token.
-        com.google.android.gms.tasks.Task<String> token = FirebaseMessaging.getInstance().getToken();
-        waitUntil(token::isComplete);
-        assertFalse(token.isSuccessful());
-        assertNull(last("insert_ralnodor_token"));
+        // The messaging token comes from Google Play services, which the host hands in here.
+        Map<String, String> registered = request("insert_ralnodor_token");
+        assertEquals("STF3002", registered.get("UserId"));
+        assertEquals("host-token-1", registered.get("token"));
+    }
+
+    /** Google Play services give a device its messaging token; this host gives a fixed one. */
+    @Implements(FirebaseMessaging.class)
+    public static class ShadowMessaging {
+        @Implementation
+        protected com.google.android.gms.tasks.Task<String> getToken() {
+            return com.google.android.gms.tasks.Tasks.forResult("host-token-1");
+        }
     }
 
     @Test
