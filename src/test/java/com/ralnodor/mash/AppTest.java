@@ -136,7 +136,11 @@ public abstract class AppTest {
 
     /** Logs in from the launcher as the user type's tab (2 student, 3 parent, 5 staff). */
     protected MainActivity login(String username, String password, int type) {
-        Login_Activty login = (Login_Activty) launch();
+        return loginOn((Login_Activty) launch(), username, password, type);
+    }
+
+    /** Logs in on a login screen already open (as after a sign-out). */
+    protected MainActivity loginOn(Login_Activty login, String username, String password, int type) {
         int tab = type == 3 ? R.id.parent_click : type == 5 ? R.id.staff_click : R.id.student_click;
         click(login, tab);
         type(login, R.id.username_txt, username);

@@ -273,7 +273,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
         rows(main, R.id.students_rv, 1);
         // the parent's status follows
         tap(main, R.id.signout);
-        main = relogin("PAR2001", "Parent@123", 3);
+        main = loginOn(next(Login_Activty.class), "PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.status_leave);
         list = rows(main, R.id.status_rv, 2);
@@ -466,20 +466,6 @@ public class AttendanceLeaveJobsTest extends AppTest {
     /** Waits for the toast the reply leads to. */
     private void toastSays(String text) {
         waitUntil(() -> text.equals(toast()));
-    }
-
-    /** Signs in again from the login screen sign-out opened. */
-    private MainActivity relogin(String username, String password, int type) {
-        Login_Activty login = next(Login_Activty.class);
-        click(login, type == 3 ? R.id.parent_click : type == 5 ? R.id.staff_click : R.id.student_click);
-        type(login, R.id.username_txt, username);
-        type(login, R.id.password_txt, password);
-        click(login, R.id.signinclick);
-        waitUntil(() -> {
-            advance(500);
-            return shadowOf(app).peekNextStartedActivity() != null;
-        });
-        return next(MainActivity.class);
     }
 
     /** The class attendance screen from the drawer, once its class, medium and division are loaded. */
