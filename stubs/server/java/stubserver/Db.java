@@ -110,6 +110,12 @@ final class Db {
         return m != null || id.isEmpty() ? m : student(st, id);
     }
 
+    /** The USR_ID of the student named by login or STUDENT_ID; the id itself when no student has it. */
+    static String studentUsr(Store st, String id) {
+        Map<String, Object> m = findStudent(st, id);
+        return m == null ? id : s(m.get("USR_ID"));
+    }
+
     /** A staff member by login (USR_ID) or by STAFF_ID, or null. */
     static Map<String, Object> findStaff(Store st, String id) {
         Map<String, Object> m = id.isEmpty() ? null : staffByUser(st, id);

@@ -24,11 +24,6 @@ public final class ExamModule implements Module {
         return null;
     }
 
-    private static String ext(String name) {
-        int i = name.lastIndexOf('.');
-        return i < 0 ? "" : name.substring(i + 1);
-    }
-
     @Override
     public void register(Map<String, Handler> routes, Store st) {
         LeaveModule.offsets(st, "comp_exams");
@@ -71,7 +66,7 @@ public final class ExamModule implements Module {
             if (!doc.isEmpty()) {
                 m.put("DOCUMENT_NAME", doc);
                 m.put("IMG_PRO", st.fileUrl(doc));
-                m.put("ext", ext(doc));
+                m.put("ext", Db.ext(doc));
             }
             return Reply.ok(r, Collections.singletonList(m));
         });

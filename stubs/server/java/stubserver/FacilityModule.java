@@ -21,11 +21,6 @@ import java.util.Map;
 public final class FacilityModule implements Module {
     static final String TRANSPORT = "10";
 
-    private static String usr(Store st, String id) {
-        Map<String, Object> stu = LeaveModule.student(st, id);
-        return stu == null ? id : s(stu.get("USR_ID"));
-    }
-
     private static List<Map<String, Object>> activeSubs(Store st, String user) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map<String, Object> m : st.where("facility_subs", "USER_ID", user)) {
@@ -40,21 +35,18 @@ public final class FacilityModule implements Module {
         return st.where("fee_installments", "SUB_ID", sub);
     }
 
-    /** Seats left in a slot, not counting the user's own subscription. */
-    private static long seatsLeft(Store st, Map<String, Object> slot, String exceptUser) {
+    /** Active subscriptions whose key (SLOT_ID or STOP_ID) has the value, not counting the user's own. */
+    private static long taken(Store st, String key, Object value, String exceptUser) {
         long used = 0;
-        for (Map<String, Object> m : st.where("facility_subs", "SLOT_ID", slot.get("SLOT_ID"))) {
-            used += s(m.get("ACTIVE")).equals("1") && !s(m.get("USER_ID")).equals(exceptUser) ? 1 : 0;
-        }
-        return n(slot.get("SLOT_CAPACITY")) - used;
-    }
-
-    private static long stopUsed(Store st, Object stop, String exceptUser) {
-        long used = 0;
-        for (Map<String, Object> m : st.where("facility_subs", "STOP_ID", stop)) {
+        for (Map<String, Object> m : st.where("facility_subs", key, value)) {
             used += s(m.get("ACTIVE")).equals("1") && !s(m.get("USER_ID")).equals(exceptUser) ? 1 : 0;
         }
         return used;
+    }
+
+    /** Seats left in a slot, not counting the user's own subscription. */
+    private static long seatsLeft(Store st, Map<String, Object> slot, String exceptUser) {
+        return n(slot.get("SLOT_CAPACITY")) - taken(st, "SLOT_ID", slot.get("SLOT_ID"), exceptUser);
     }
 
     private static boolean serves(Map<String, Object> stop, String mode) {
@@ -127,7 +119,7 @@ public final class FacilityModule implements Module {
             if (s(stop.get("VEHICLE_ID")).isEmpty()) {
                 return "3~|Bus is not assigned to the stop";
             }
-            if (stopUsed(st, stop.get("STOP_ID"), user) >= n(stop.get("SEAT_CAPACITY"))) {
+            if (taken(st, "STOP_ID", stop.get("STOP_ID"), user) >= n(stop.get("SEAT_CAPACITY"))) {
                 return "2~|Seat capacity is full";
             }
         }
@@ -168,11 +160,11 @@ public final class FacilityModule implements Module {
         LeaveModule.offsets(st, "facility_subs");
 
         routes.put("facility_user_general_view_api", r -> {
-            String user = usr(st, r.get("prmUsrId"));
+            List<Map<String, Object>> subs = activeSubs(st, Db.studentUsr(st, r.get("prmUsrId")));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> fac : st.where("facilities", "COMP_ID", r.get("prmCompId"))) {
                 Map<String, Object> sub = null;
-                for (Map<String, Object> m : activeSubs(st, user)) {
+                for (Map<String, Object> m : subs) {
                     sub = s(m.get("FACILITY_ID")).equals(s(fac.get("FACILITY_ID"))) ? m : sub;
                 }
                 StringBuilder ids = new StringBuilder();
@@ -215,7 +207,7 @@ public final class FacilityModule implements Module {
                 ? new ArrayList<>() : Collections.singletonList(row("IS_SLOT_AVIALBLE", st.where("facility_slots", "FACILITY_ID", r.get("prmFacilityId")).isEmpty() ? 0 : 1))));
 
         routes.put("facility_slot_selection", r -> {
-            String user = r.get("user_id").isEmpty() ? "" : usr(st, r.get("user_id"));
+            String user = r.get("user_id").isEmpty() ? "" : Db.studentUsr(st, r.get("user_id"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> sl : st.where("facility_slots", "FACILITY_ID", r.get("facility_id"))) {
                 out.add(row("SLOT_ID", n(sl.get("SLOT_ID")), "SLOT_NAME", sl.get("SLOT_NAME"), "SLOT_CAPACITY", s(Math.max(0, seatsLeft(st, sl, user))),
@@ -267,7 +259,7 @@ public final class FacilityModule implements Module {
 
         routes.put("parent_facility_subscribed_view_api", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> sub : activeSubs(st, usr(st, r.get("student_id")))) {
+            for (Map<String, Object> sub : activeSubs(st, Db.studentUsr(st, r.get("student_id")))) {
                 Map<String, Object> fac = st.one("facilities", "FACILITY_ID", sub.get("FACILITY_ID"));
                 long total = 0;
                 StringBuilder det = new StringBuilder();

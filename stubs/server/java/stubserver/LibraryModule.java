@@ -36,7 +36,7 @@ public final class LibraryModule implements Module {
 
     private static Map<String, Object> res(Store st, Map<String, Object> m, String user) {
         String content = s(m.get("CONTENT"));
-        String url = content.startsWith("http") ? content : st.fileUrl(content);
+        String url = Db.url(st, content);
         Map<String, Object> cat = st.one("dl_categories", "C_CATEGORY_ID", m.get("C_CATEGORY_ID"));
         return row("C_CATEGORY_ID", n(m.get("C_CATEGORY_ID")), "CATEGORY_ID", s(m.get("GENRE_ID")),
                 "CATEGORY_TYPE", cat == null ? "" : cat.get("CATEGORY_TYPE"), "RESOURCE_ID", n(m.get("RESOURCE_ID")),
@@ -139,7 +139,7 @@ public final class LibraryModule implements Module {
             Map<String, Object> genre = st.one("dl_menus", "MENU_ID", m.get("GENRE_ID"));
             String content = s(m.get("CONTENT"));
             Object[] specs = {"Author", m.get("AUTHOR"), "Language", m.get("LANGUAGE"), "Title", m.get("RESOURCE_NAME"),
-                    "Description", m.get("DESCRIPTION"), "Format", content.substring(content.lastIndexOf('.') + 1).toUpperCase(Locale.ROOT),
+                    "Description", m.get("DESCRIPTION"), "Format", Db.ext(content).toUpperCase(Locale.ROOT),
                     "Genre", genre == null ? null : genre.get("MENU_NM"), "Keywords", m.get("KEYWORDS"),
                     "Category", cat == null ? null : cat.get("CATEGORY_TYPE"), "Published On", m.get("PUBLISHED_ON"), "Publisher", m.get("PUBLISHER")};
             List<Map<String, Object>> out = new ArrayList<>();
@@ -206,9 +206,7 @@ public final class LibraryModule implements Module {
                     l.add(res(st, m, user(r, "user_id")));
                 }
             }
-            Map<String, Object> out = row("Status", 200, "Token", st.issueToken(r.user),
-                    "Menus", new ArrayList<>(menus.values()));
-            return out;
+            return row("Status", 200, "Token", st.issueToken(r.user), "Menus", new ArrayList<>(menus.values()));
         });
 
         routes.put("DL_STUDENT_NON_ACD_ALL_CONTENT_ON_CAT_TYPE", r -> Reply.ok(r, page(st,

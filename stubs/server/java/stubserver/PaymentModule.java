@@ -42,11 +42,6 @@ public final class PaymentModule implements Module {
         return sb.toString();
     }
 
-    private static String usr(Store st, String id) {
-        Map<String, Object> stu = LeaveModule.student(st, id);
-        return stu == null ? id : s(stu.get("USR_ID"));
-    }
-
     private static Map<String, Object> gateway(Store st, String comp) {
         return st.one("payment_gateways", "COMP_ID", comp);
     }
@@ -139,7 +134,7 @@ public final class PaymentModule implements Module {
         }
 
         routes.put("is_Parent_fee_selected", r -> LeaveModule.data(r,
-                selection(st, r.get("comp_Id"), r.get("Accademic_yr"), usr(st, r.get("STD_USR_ID"))) == null ? "0" : "1"));
+                selection(st, r.get("comp_Id"), r.get("Accademic_yr"), Db.studentUsr(st, r.get("STD_USR_ID"))) == null ? "0" : "1"));
 
         routes.put("Parent_fee_structure_selection_fetching", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -153,7 +148,7 @@ public final class PaymentModule implements Module {
         });
 
         routes.put("save_Parent_fee_selected", r -> {
-            String usr = usr(st, r.get("STD_USR_ID"));
+            String usr = Db.studentUsr(st, r.get("STD_USR_ID"));
             Map<String, Object> f = st.one("fee_structures", "FEE_STRUCT_ID", r.get("fee_struct_id"));
             if (f == null || LeaveModule.student(st, usr) == null || !s(f.get("COMP_ID")).equals(r.get("comp_Id"))
                     || !s(f.get("ACADEMIC_ID")).equals(r.get("Accademic_yr")) || selection(st, r.get("comp_Id"), r.get("Accademic_yr"), usr) != null) {
@@ -181,7 +176,7 @@ public final class PaymentModule implements Module {
             String due = r.get("due_stat");
             LocalDate edge = LocalDate.now().plusDays(WINDOW);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> i : st.where("fee_installments", "USER_ID", usr(st, r.get("user_id")))) {
+            for (Map<String, Object> i : st.where("fee_installments", "USER_ID", Db.studentUsr(st, r.get("user_id")))) {
                 LocalDate d = day(i.get("FEE_DUE_DATE"));
                 boolean later = d != null && d.isAfter(edge);
                 if (s(i.get("COMP_ID")).equals(r.get("companyId")) && s(i.get("PAID")).equals(paid ? "1" : "0")
@@ -250,7 +245,7 @@ public final class PaymentModule implements Module {
         });
 
         routes.put("Save_Student_Fee_Payment_Response", r -> {
-            String usr = usr(st, r.get("std_user_id"));
+            String usr = Db.studentUsr(st, r.get("std_user_id"));
             List<Map<String, Object>> l = new ArrayList<>();
             long sum = 0;
             for (String x : r.get("installment_ids").split(",")) {
@@ -280,16 +275,18 @@ public final class PaymentModule implements Module {
 
         routes.put("update_recieptdetails_new", r -> {
             Map<String, Object> i = st.one("fee_installments", "INSTALLMENT_ID", r.get("inst_id"));
-            if (i == null || !s(i.get("PAID")).equals("1") || !s(i.get("USER_ID")).equals(usr(st, r.get("user_id")))) {
+            if (i == null || !s(i.get("PAID")).equals("1") || !s(i.get("USER_ID")).equals(Db.studentUsr(st, r.get("user_id")))) {
                 return Reply.ok(r, new ArrayList<>());
             }
             return Reply.ok(r, Collections.singletonList(row("P_RESULT", receipt(st, i))));
         });
 
         routes.put("Get_Fee_Payment_Credential", r -> {
-            Map<String, Object> g = gateway(st, r.get("companyId"));
-            return Reply.ok(r, g == null ? new ArrayList<>() : Collections.singletonList(row("GATEWAY_CODE", g.get("GATEWAY_CODE"),
-                    "ACESS_KEY", g.get("ACESS_KEY"), "SECRET_KEY", g.get("SECRET_KEY"))));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : Db.filter(st, "payment_gateways", "COMP_ID", r.get("companyId"), "ACADEMIC_ID", r.get("academic_id"))) {
+                out.add(row("GATEWAY_CODE", g.get("GATEWAY_CODE"), "ACESS_KEY", g.get("ACESS_KEY"), "SECRET_KEY", g.get("SECRET_KEY")));
+            }
+            return Reply.ok(r, out);
         });
 
         routes.put("Get_RazorPay_Student_Fee_Payment_Order_id", r -> {

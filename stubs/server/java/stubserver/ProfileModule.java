@@ -92,9 +92,8 @@ public final class ProfileModule implements Module {
             sf.put("MOBILE_NUMBER", r.get("perm_mob"));
             sf.put("PER_CONTACTNO", r.get("perm_mob"));
             if (hours) {
-                DateTimeFormatter f = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
-                sf.put("FROMTYM", from.format(f));
-                sf.put("TOTYM", to.format(f));
+                sf.put("FROMTYM", from.format(Db.HM));
+                sf.put("TOTYM", to.format(Db.HM));
             }
             return LeaveModule.data(r, "1");
         });

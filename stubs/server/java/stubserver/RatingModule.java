@@ -58,15 +58,20 @@ public final class RatingModule implements Module {
         return new Object[]{LeaveModule.student(st, id), type};
     }
 
-    private static String subjectName(Store st, Object subject) {
-        Map<String, Object> sub = st.one("subjects", "SUBJECT_ID", subject);
-        return sub == null ? "" : s(sub.get("SUBJECT_NAME"));
+    /** Whether the kid (as the rater's user type) has rated the teacher. */
+    private static boolean rated(Store st, Object teacher, String userType, Map<String, Object> kid) {
+        for (Map<String, Object> m : ratings(st, teacher, userType, null)) {
+            if (s(m.get("USER_ID")).equals(s(kid.get("USR_ID")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Map<String, Object> profile(Store st, Map<String, Object> sf) {
         Map<String, Object> t = st.one("teaching", "STAFF_ID", sf.get("STAFF_ID"));
         return row("TEACHER", n(sf.get("STAFF_ID")), "TEACHER_ID", n(sf.get("STAFF_ID")), "SUBJECT", t == null ? 0 : n(t.get("SUBJECT_ID")),
-                "SUB_NAME", t == null ? "" : subjectName(st, t.get("SUBJECT_ID")), "EMP_CODE", s(sf.get("EMP_CODE")),
+                "SUB_NAME", t == null ? "" : Db.subjectName(st, t.get("SUBJECT_ID")), "EMP_CODE", s(sf.get("EMP_CODE")),
                 "FULL_NAME", sf.get("FULLNAME"), "DOC_NAME", sf.get("PROF_PHOTO"),
                 "PRIMARY_MOBILE", sf.get("MOBILE_NUMBER"), "PRIMARY_EMAIL", sf.get("MAIL_ADDRESS"),
                 "RATING", avg(ratings(st, sf.get("STAFF_ID"), null, null)));
@@ -96,12 +101,8 @@ public final class RatingModule implements Module {
                     if (sf == null) {
                         continue;
                     }
-                    boolean rated = false;
-                    for (Map<String, Object> m : ratings(st, sf.get("STAFF_ID"), (String) who[1], null)) {
-                        rated |= s(m.get("USER_ID")).equals(s(kid.get("USR_ID")));
-                    }
                     out.add(row("TEACHER", n(sf.get("STAFF_ID")), "SUBJECT", n(t.get("SUBJECT_ID")), "FULL_NAME", sf.get("FULLNAME"),
-                            "SUB_NAME", subjectName(st, t.get("SUBJECT_ID")), "DOC_NAME", sf.get("PROF_PHOTO"), "RATED_OR_NOT", rated ? "1" : "0"));
+                            "SUB_NAME", Db.subjectName(st, t.get("SUBJECT_ID")), "DOC_NAME", sf.get("PROF_PHOTO"), "RATED_OR_NOT", rated(st, sf.get("STAFF_ID"), (String) who[1], kid) ? "1" : "0"));
                 }
             }
             return Reply.ok(r, out);
@@ -121,10 +122,8 @@ public final class RatingModule implements Module {
             if (kid == null || sf == null) {
                 return LeaveModule.data(r, "0");
             }
-            for (Map<String, Object> m : ratings(st, sf.get("STAFF_ID"), (String) who[1], null)) {
-                if (s(m.get("USER_ID")).equals(s(kid.get("USR_ID")))) {
-                    return LeaveModule.data(r, "2"); // already rated
-                }
+            if (rated(st, sf.get("STAFF_ID"), (String) who[1], kid)) {
+                return LeaveModule.data(r, "2"); // already rated
             }
             Map<Long, Long> given = new LinkedHashMap<>();
             try {
@@ -153,9 +152,9 @@ public final class RatingModule implements Module {
         routes.put("SELECT_PRICPL_MOB_TR_CLASS_TEACHERS", r -> {
             List<Object> seen = new ArrayList<>();
             List<Map<String, Object>> out = new ArrayList<>();
-            boolean anyDiv = r.get("P_DIVISION").isEmpty() || r.get("P_DIVISION").equals("0");
+            long filter = n(r.get("P_FILTER"));
             for (Map<String, Object> t : st.where("teaching", "CLASS_ID", r.get("P_CLASS_ID"))) {
-                if ((!anyDiv && !s(t.get("DIVISION_ID")).equals(r.get("P_DIVISION"))) || seen.contains(s(t.get("STAFF_ID")))) {
+                if ((Db.given(r.get("P_DIVISION")) && !s(t.get("DIVISION_ID")).equals(r.get("P_DIVISION"))) || seen.contains(s(t.get("STAFF_ID")))) {
                     continue;
                 }
                 Map<String, Object> sf = st.one("staff", "STAFF_ID", t.get("STAFF_ID"));
@@ -164,7 +163,6 @@ public final class RatingModule implements Module {
                 }
                 seen.add(s(t.get("STAFF_ID")));
                 String rating = avg(ratings(st, sf.get("STAFF_ID"), null, null));
-                long filter = n(r.get("P_FILTER"));
                 if (filter == 0 || Math.round(Float.parseFloat(rating)) == filter) {
                     out.add(row("TEACHER", n(sf.get("STAFF_ID")), "TEACHER_ID", n(sf.get("STAFF_ID")), "FULL_NAME", sf.get("FULLNAME"),
                             "RATING", rating, "DOC_NAME", sf.get("PROF_PHOTO")));
