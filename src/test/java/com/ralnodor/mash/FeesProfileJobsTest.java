@@ -71,6 +71,7 @@ public class FeesProfileJobsTest extends AppTest {
         Spinner spinner = pending.getView().findViewById(R.id.kids_spinner);
         // The first kid's two pending terms load first.
         settle(() -> spinner.getCount() == 2 && text(pending.getView(), R.id.grant_total).equals("14400"));
+        quiet();
         spinner.setSelection(1);
         RecyclerView list = pending.getView().findViewById(R.id.pending_fees);
         settle(() -> texts(list, R.id.installment_name).contains("Annual"));
