@@ -1,6 +1,7 @@
 package com.ralnodor.mash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,18 @@ public class AttendanceLeaveJobsTest extends AppTest {
         click(again, R.id.next_click);
         grid = rows(again, R.id.attendance_rv, 1);
         assertTrue(((CheckBox) grid.getChildAt(0).findViewById(R.id.attend_checkbox)).isChecked());
+        // out: a list of its own, not yet marked; the mark goes out as the other entry type
+        again.onBackPressed();
+        click(again, R.id.attendance_outt);
+        click(again, R.id.next_click);
+        waitUntil(() -> "2".equals(request("get_ilt_student_attendane_details_1").get("attn_type")));
+        grid = rows(again, R.id.attendance_rv, 1);
+        assertFalse(((CheckBox) grid.getChildAt(0).findViewById(R.id.attend_checkbox)).isChecked());
+        grid.getChildAt(0).findViewById(R.id.attend_checkbox).performClick();
+        click(again, R.id.click_mark);
+        dialogView().findViewById(R.id.submit_click).performClick();
+        waitUntil(() -> "2".equals(request("attendance_marking_mob").get("entry_type")));
+        toastSays("Attendance Marked Successfully !");
     }
 
     @Test
@@ -289,6 +302,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
         tap(main, R.id.chat_room);
         Fragment[] parents = {null};
         waitUntil(() -> {
+            advance(50); // the pager adds its tabs on a layout pass
             Fragment host = shown(main);
             for (Fragment f : host == null ? new ArrayList<Fragment>() : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof Staff_Chat_Parent_Fragment && f.getView() != null) parents[0] = f;

@@ -72,7 +72,7 @@ public class FeesProfileJobsTest extends AppTest {
         // The first kid's two pending terms load first.
         settle(() -> spinner.getCount() == 2 && text(pending.getView(), R.id.grant_total).equals("14400"));
         quiet();
-        spinner.setSelection(1);
+        pick(spinner, 1);
         RecyclerView list = pending.getView().findViewById(R.id.pending_fees);
         settle(() -> texts(list, R.id.installment_name).contains("Annual"));
         assertEquals("26200", text(pending.getView(), R.id.grant_total));
@@ -162,7 +162,7 @@ public class FeesProfileJobsTest extends AppTest {
 
         // The second kid has paid nothing yet.
         Spinner spinner = paid.getView().findViewById(R.id.kids_spinner);
-        spinner.setSelection(1);
+        pick(spinner, 1);
         settle(() -> paid.getView().findViewById(R.id.nodataa).getVisibility() == View.VISIBLE);
     }
 
@@ -237,7 +237,8 @@ public class FeesProfileJobsTest extends AppTest {
         assertEquals("7560", text(dialog, R.id.total_value));
         click(dialog, R.id.add_feeclick);
         click(dialog, R.id.agree_feeclick);
-        assertEquals("10~|0~|0~|1~|101~|1001##1002##~|2~|0~~$$", request("selected_facility_save").get("data_list"));
+        // the refused Hill View save came first: wait for this one
+        waitUntil(() -> "10~|0~|0~|1~|101~|1001##1002##~|2~|0~~$$".equals(last("selected_facility_save").form.get("data_list")));
         settle(() -> "Sucessfully Updated".equals(toast()));
         Facility_Explore_Fragment after = newExplore(explore);
         settle(() -> text(after.getView(), R.id.grant_total).equals("7560"));
@@ -272,7 +273,7 @@ public class FeesProfileJobsTest extends AppTest {
         Spinner spinner = explore.getView().findViewById(R.id.kids_spinner);
         RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
         settle(() -> text(explore.getView(), R.id.grant_total).equals("3330"));
-        spinner.setSelection(1);
+        pick(spinner, 1);
         // The second kid has no facility: every row offers the add icon again.
         settle(() -> kidOf(last("facility_user_general_view_api")).equals("STU1002") && rows(list) == 4
                 && row(list, 0).findViewById(R.id.edit_icon).getVisibility() == View.GONE);
@@ -445,7 +446,7 @@ public class FeesProfileJobsTest extends AppTest {
         // Pickup comes first and lists every stop; Market Square has no drop.
         settle(() -> rows(stops) == 5);
         quiet();
-        ((Spinner) dialog.findViewById(R.id.mode_spinner)).setSelection(2);
+        pick(dialog.findViewById(R.id.mode_spinner), 2);
         settle(() -> rows(stops) == 4 && "0".equals(last("transpo_stop_bind").form.get("route_code")));
         return dialog;
     }
@@ -506,6 +507,14 @@ public class FeesProfileJobsTest extends AppTest {
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * Picks a spinner item as a user does: the listener hears it once, on the next layout.
+     * (Robolectric's setSelection(int) also calls the listener at once, so it would hear it twice.)
+     */
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
     }
 
     /** Runs the looper with the clock moving (layout passes need frames) until the condition holds. */
