@@ -15,7 +15,8 @@ import com.ralnodor.mash.databinding.ViewerTableBinding;
 
 /**
  * Shows the web page at the "url" extra in a WebView, with the "title" extra in the toolbar. Used
- * for the attendance report, the school bus tracker and the weekly timetable pages.
+ * for the attendance report, the school bus tracker, the weekly timetable and the lesson planner
+ * pages.
  */
 public class WebViewer extends AppCompatActivity {
 
