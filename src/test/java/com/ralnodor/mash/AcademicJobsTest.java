@@ -204,8 +204,8 @@ public class AcademicJobsTest extends AppTest {
         settle();
         // 2025-2026 has no terms.
         assertEquals(0, terms.getCount());
-        years.setSelection(1);
-        await(() -> terms.getCount() == 3 && subjects.getCount() == 4 && last("mob_analytics_term_wisesjson") != null);
+        years.setSelection(1, false); // as a user's pick: the listener hears it once, on layout
+        await(() -> advanced() && terms.getCount() == 3 && subjects.getCount() == 4 && last("mob_analytics_term_wisesjson") != null);
         settle();
         assertEquals("Mathematics", text(main.findViewById(R.id.perform_sub_name)));
         assertEquals("English", text(main.findViewById(R.id.least_subject)));
@@ -218,11 +218,11 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(63f, set.getEntryForIndex(0).getY(), 0f);
         assertEquals(82f, set.getEntryForIndex(1).getY(), 0f);
 
-        terms.setSelection(1);
-        await(() -> "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));
+        terms.setSelection(1, false);
+        await(() -> advanced() && "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));
         settle();
-        subjects.setSelection(3);
-        await(() -> "503".equals(request("mob_analytics_term_wisesjson").get("p_subject_id")));
+        subjects.setSelection(3, false);
+        await(() -> advanced() && "503".equals(request("mob_analytics_term_wisesjson").get("p_subject_id")));
         settle();
         set = (com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSetByIndex(0);
         assertEquals("Subject/Term", set.getLabel());
@@ -349,6 +349,12 @@ public class AcademicJobsTest extends AppTest {
     }
 
     /** Lets the replies still on their way arrive and be handled. */
+    /** Moves the clock a frame, so a layout pass runs; always true. */
+    private boolean advanced() {
+        advance(20);
+        return true;
+    }
+
     private void settle() {
         for (int i = 0; i < 5; i++) {
             try {

@@ -85,9 +85,15 @@ public class Staff_Chat_Main_Fragment extends Fragment{
         protected String doInBackground(Context... arg0) {
 
             // The tabs are built from the pager's adapter, so the adapter must be set before
-            // setupWithViewPager.
-            binding.pager.setAdapter(pagerAdapter);
-            binding.tabLayout.setupWithViewPager(binding.pager);
+            // setupWithViewPager. Views may only be touched on the UI thread, so the work is
+            // posted there, as the fees screen does.
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.pager.setAdapter(pagerAdapter);
+                    binding.tabLayout.setupWithViewPager(binding.pager);
+                }
+            });
             return null;
         }
 
