@@ -10,14 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.OpenableColumns;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -35,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -114,9 +108,7 @@ public class DashboardJobsTest extends AppTest {
 
         click(chat, R.id.attachment_click);
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
-        Uri file = Uri.parse("content://" + Files.AUTHORITY + "/essay.txt");
-        Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
-        shadowOf(app.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(Files.BYTES));
+        Uri file = pickedFile("essay.txt", "My essay");
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
         waitUntil(() -> "File Uploaded SuccessFully".equals(toast()));
         String stored = request("multiple_file_docs").get("wrk_doc");
@@ -436,49 +428,6 @@ public class DashboardJobsTest extends AppTest {
             out.add(((TextView) row.findViewById(R.id.title_name)).getText().toString());
         }
         return out;
-    }
-
-    /** The chat attachment picked in job 9: a small text file offered by a document provider. */
-    public static class Files extends ContentProvider {
-        static final String AUTHORITY = "com.ralnodor.mash.test.files";
-        static final byte[] BYTES = "My essay".getBytes();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] cols = projection != null ? projection : new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-            MatrixCursor c = new MatrixCursor(cols);
-            Object[] row = new Object[cols.length];
-            for (int i = 0; i < cols.length; i++) {
-                row[i] = cols[i].equals(OpenableColumns.SIZE) ? (Object) (long) BYTES.length : uri.getLastPathSegment();
-            }
-            c.addRow(row);
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "text/plain";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private static String text(Activity main, int id) {
