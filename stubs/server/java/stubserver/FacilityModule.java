@@ -265,8 +265,7 @@ public final class FacilityModule implements Module {
                 StringBuilder det = new StringBuilder();
                 for (Map<String, Object> i : installments(st, sub.get("SUB_ID"))) {
                     total += n(i.get("AMOUNT"));
-                    det.append(det.length() == 0 ? "" : ",").append(s(i.get("INSTALLMENT_NAME"))).append('~')
-                            .append(s(i.get("PAID")).equals("1") ? "Paid " : "Due ").append(s(i.get("AMOUNT")));
+                    det.append(det.length() == 0 ? "" : ",").append(s(i.get("INSTALLMENT_NAME"))).append('~').append(s(i.get("AMOUNT")));
                 }
                 Map<String, Object> slot = st.one("facility_slots", "SLOT_ID", sub.get("SLOT_ID"));
                 Map<String, Object> stop = st.one("transport_stops", "STOP_ID", sub.get("STOP_ID"));

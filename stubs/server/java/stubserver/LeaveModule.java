@@ -301,7 +301,7 @@ public final class LeaveModule implements Module {
                     "LEAVE_TYPE", type == null ? "" : type.get("LEAVE_TYPE"), "LEAVE_REASON", m.get("LEAVE_REASON"),
                     "LEAVE_FROM_DATE", m.get("LEAVE_FROM_DATE"), "LEAVE_TO_DATE", m.get("LEAVE_TO_DATE"),
                     "LEAVE_DAYS_COUNT", m.get("LEAVE_DAYS_COUNT"), "CREATED_ON", m.get("CREATED_ON"),
-                    "STAFF_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", s(m.get("DOC_NAME")), "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")))));
+                    "STAFF_LEAVE_STATUS", m.get("STATUS"), "EXTENTION", Db.ext(s(m.get("DOC_NAME"))), "DOCUMENT_NAME", Db.url(st, m.get("DOC_URL")))));
         });
 
         routes.put("leave_staff_cancel", r -> {

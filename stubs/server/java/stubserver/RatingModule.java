@@ -153,8 +153,9 @@ public final class RatingModule implements Module {
             List<Object> seen = new ArrayList<>();
             List<Map<String, Object>> out = new ArrayList<>();
             long filter = n(r.get("P_FILTER"));
-            for (Map<String, Object> t : st.where("teaching", "CLASS_ID", r.get("P_CLASS_ID"))) {
-                if ((Db.given(r.get("P_DIVISION")) && !s(t.get("DIVISION_ID")).equals(r.get("P_DIVISION"))) || seen.contains(s(t.get("STAFF_ID")))) {
+            for (Map<String, Object> t : st.where("teaching", "COMP_ID", r.get("P_COMP_ID"))) {
+                if ((Db.given(r.get("P_CLASS_ID")) && !s(t.get("CLASS_ID")).equals(r.get("P_CLASS_ID")))
+                        || (Db.given(r.get("P_DIVISION")) && !s(t.get("DIVISION_ID")).equals(r.get("P_DIVISION"))) || seen.contains(s(t.get("STAFF_ID")))) {
                     continue;
                 }
                 Map<String, Object> sf = st.one("staff", "STAFF_ID", t.get("STAFF_ID"));

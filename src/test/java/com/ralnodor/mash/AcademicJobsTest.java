@@ -26,7 +26,12 @@ import com.ralnodor.mash.activity.MainActivity;
 
 import org.junit.Test;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Map;
 
 /** Issue 11: timetables, syllabus, progress, analytics, homework and notes (jobs 19-27). */
@@ -38,6 +43,9 @@ public class AcademicJobsTest extends AppTest {
         server.store().one("staff", "STAFF_ID", 3004).put("TOTYM", "11:59 PM");
         server.store().one("staff", "STAFF_ID", 3002).put("TOTYM", "");
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the second kid is marked absent next Monday
+        String absent = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        server.store().insert("attendance", new HashMap<>(Map.of("COMP_ID", "200001", "STUDENT_ID", "1002", "ATTN_DATE", absent, "ATTN_STATUS", "0")));
         MainActivity main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.nav_timetable);
         await(() -> main.findViewById(R.id.daily_timetable) != null);
@@ -62,6 +70,7 @@ public class AcademicJobsTest extends AppTest {
         View first = row(rv, 0);
         assertEquals("English", text(first, R.id.subject_name));
         assertEquals("Lakshmi Iyer", text(first, R.id.teacher_name));
+        assertEquals("Absent", text(first, R.id.class_status));
 
         // Call: Lakshmi can be called now (direct call); Anil has no call hours (the dialog).
         first.findViewById(R.id.call_btn).performClick();

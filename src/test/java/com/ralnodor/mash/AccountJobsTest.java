@@ -16,10 +16,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
@@ -45,6 +48,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Issue 9: start, signing in and the account (jobs 1-6, 57). */
@@ -129,6 +134,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil(() -> otp.findViewById(R.id.resend_otp).getVisibility() == View.GONE);
         type(otp, R.id.otp_txt, (String) server.store().one("otps", "USR_ID", "PAR2002").get("OTP"));
         Reset_Password_Activity reset = clickThenNext(otp, R.id.verify_click, Reset_Password_Activity.class);
+        assertEquals(RULES, rules(reset));
 
         type(reset, R.id.new_password, "Newpass1@");
         type(reset, R.id.confirm_password, "Newpass1");
@@ -159,6 +165,7 @@ public class AccountJobsTest extends AppTest {
         click(main, R.id.change_password);
         advance(100);
         assertTrue(shown(main) instanceof Change_Password_Fragment);
+        assertEquals(RULES, rules(main));
         type(main, R.id.current_password, "Wrong@123");
         type(main, R.id.new_password, "Fresh@2027");
         type(main, R.id.confirm_password, "Fresh@2027");
@@ -248,6 +255,20 @@ public class AccountJobsTest extends AppTest {
         shown.contentIntent.send();
         Intent tapped = shadowOf(app).getNextStartedActivity();
         assertEquals(New_Splash_Screen_Activity.class.getName(), tapped.getComponent().getClassName());
+    }
+
+    /** The lines of the password rules dialog, as the checks on submit need them. */
+    private static final String RULES = "[- At least 8 characters, - At least one upper case letter, - At least one digit, - At least one of _ . ( ) $ & @]";
+
+    private String rules(FragmentActivity activity) {
+        click(activity, R.id.password_rules);
+        advance(100);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomPasswordRules");
+        ViewGroup content = dialog.getView().findViewById(R.id.content_layut);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) lines.add(((TextView) content.getChildAt(i)).getText().toString());
+        dialog.dismiss();
+        return lines.toString();
     }
 
     private String text(Notification notification, int id) {

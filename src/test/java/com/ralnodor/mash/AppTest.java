@@ -61,6 +61,9 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // replies still on their way land in this test, not as failures in the next one
+        long end = System.currentTimeMillis() + 200;
+        waitUntil(() -> System.currentTimeMillis() > end);
         server.stop();
     }
 

@@ -112,12 +112,17 @@ public class AttendanceLeaveJobsTest extends AppTest {
         click(main, R.id.click_mark); // nothing marked: nothing is sent
         advance(500);
         assertEquals(null, last("Insert_bus_attendance"));
+        grid.getChildAt(0).findViewById(R.id.attend_checkbox).performClick();
+        // another mode: the mark made for the first one is not sent with it
+        ((Spinner) main.findViewById(R.id.mode_spinner)).setSelection(1, false);
+        waitUntil(() -> "2".equals(last("get_bus_students").form.get("p_attn_type")));
+        grid = rows(main, R.id.attendance_rv, 2);
         grid.getChildAt(1).findViewById(R.id.attend_checkbox).performClick();
         click(main, R.id.click_mark);
         Map<String, String> sent = request("Insert_bus_attendance");
         assertEquals("STU1002", sent.get("STUDENT_ID"));
         assertEquals("1", sent.get("MODIFIED_BY"));
-        assertEquals("1", sent.get("ENTRY_TYPE"));
+        assertEquals("2", sent.get("ENTRY_TYPE"));
         toastSays("Bus Attendance Marked Successfully !");
         assertEquals("0", server.store().one("bus_attendance", "STUDENT_ID", "1001").get("ATTN_STATUS"));
         assertEquals("1", server.store().one("bus_attendance", "STUDENT_ID", "1002").get("ATTN_STATUS"));
@@ -149,6 +154,8 @@ public class AttendanceLeaveJobsTest extends AppTest {
         list.getChildAt(0).findViewById(R.id.item_click).performClick();
         shows(main, R.id.leave_type_text, "APPLIED");
         assertEquals("Aarav Sharma", text(main, R.id.student_name));
+        click(main, R.id.view_click);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("url").endsWith("/files/invitation.pdf"));
         click(main, R.id.cancel_click);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Cancel_Fragment")).getView();
@@ -216,9 +223,13 @@ public class AttendanceLeaveJobsTest extends AppTest {
         assertEquals(Arrays.asList("Casual Leave (12/12)", "Sick Leave (10/10)", "Earned Leave (0/0)"),
                 Arrays.asList(types.getItemAtPosition(0), types.getItemAtPosition(1), types.getItemAtPosition(2)));
         LocalDate monday = LocalDate.now().plusDays(14).with(TemporalAdjusters.next(DayOfWeek.MONDAY));
-        pickDate(R.id.from_date, main, monday);
-        pickDate(R.id.to_date, main, monday.plusDays(2));
         type(main, R.id.leave_reason, "House shifting");
+        tap(main, R.id.btn_request);
+        toastSays("Choose From Date");
+        pickDate(R.id.from_date, main, monday);
+        tap(main, R.id.btn_request);
+        toastSays("Choose To Date");
+        pickDate(R.id.to_date, main, monday.plusDays(2));
         types.setSelection(2);
         tap(main, R.id.btn_request);
         toastSays("You Don't Have Leave Balance !");
@@ -244,6 +255,8 @@ public class AttendanceLeaveJobsTest extends AppTest {
         list.getChildAt(1).findViewById(R.id.item_click).performClick();
         shows(main, R.id.leave_type_text, "REQUESTED");
         assertEquals("Sick Leave", text(main, R.id.leave_type_value));
+        tap(main, R.id.view_click);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("url").endsWith("/files/medical_certificate.pdf"));
         shown(main).getView().findViewById(R.id.cancel_click).performClick(); // the list stays below the details
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Staff_Cancel_Fragment")).getView();

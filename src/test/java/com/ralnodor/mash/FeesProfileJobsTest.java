@@ -192,6 +192,7 @@ public class FeesProfileJobsTest extends AppTest {
         packs = dialog.findViewById(R.id.installment_recyclerview);
         row(packs, 0).findViewById(R.id.stopcheckbox).performClick();
         click(dialog, R.id.add_feeclick);
+        assertTrue(text(dialog, R.id.terms_autoscroll).startsWith("1. The fees of the chosen installments are paid"));
         click(dialog, R.id.agree_feeclick);
         Facility_Explore_Fragment after = newExplore(explore);
         RecyclerView now = after.getView().findViewById(R.id.facility_explore);
@@ -302,6 +303,7 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> rows(list) == 2);
         List<String> names = texts(list, R.id.facility_name);
         int swim = names.indexOf("Swimming");
+        assertEquals(List.of("\u20B9800", "\u20B9800"), texts(row(list, swim).findViewById(R.id.paid_installment_rv), R.id.item_value));
         row(list, swim).findViewById(R.id.cancel_subscription).performClick();
         View confirm = dialogView(CustomConfirmationFragment.class);
         click(confirm, R.id.cancelclick);

@@ -113,7 +113,7 @@ public class LibraryJobsTest extends AppTest {
         assertEquals("[E-Books, Videos, Audio]", texts(list(menu, R.id.medium_recyclerview, 3)).toString());
         assertEquals("Short Story 12", texts(list(menu, R.id.books_recyclerview, 10)).get(0));
         assertEquals("[Solar System Tour]", texts(list(menu, R.id.videos_recyclerview, 1)).toString());
-        // a genre: the first page of its 12 stories, then a search (page 2 of the matches)
+        // a genre: the first page of its 12 stories, then searches, each from page 1
         RecyclerView fiction = list(menu, R.id.fiction_recyclerview, 16);
         row(fiction, texts(fiction).indexOf("SHORT STORY"));
         View genre = top(main, ViewAll_Medium_List_fragment.class).getView();
@@ -121,18 +121,23 @@ public class LibraryJobsTest extends AppTest {
         assertEquals("1293", request("select_dl_all_content_on_cat_type_id").get("P_CAT_ID"));
         assertEquals("Short Story 12", texts(stories).get(0));
         ((TextView) genre.findViewById(R.id.search_here)).setText("S");
-        ((TextView) genre.findViewById(R.id.search_here)).setText("Story");
-        assertEquals("[Short Story 2, Short Story 1]", texts(list(genre, R.id.book_recyclerview, 2)).toString());
-        assertEquals("2", request("select_dl_all_content_on_cat_type_id").get("P_PAGE_NO"));
+        ((TextView) genre.findViewById(R.id.search_here)).setText("Story 1");
+        assertEquals("[Short Story 12, Short Story 11, Short Story 10, Short Story 1]", texts(list(genre, R.id.book_recyclerview, 4)).toString());
+        assertEquals("1", request("select_dl_all_content_on_cat_type_id").get("P_PAGE_NO"));
         ((TextView) genre.findViewById(R.id.search_here)).setText("zz");
         waitUntil(() -> genre.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        ((TextView) genre.findViewById(R.id.search_here)).setText("");
+        assertEquals("Short Story 12", texts(list(genre, R.id.book_recyclerview, 10)).get(0));
         back(main);
         // a medium: the videos, one played
         menu = top(main, Non_Academic_MenuFragment.class).getView();
         row(list(menu, R.id.medium_recyclerview, 3), 1);
-        RecyclerView videos = list(top(main, Medium_List_fragment.class).getView(), R.id.video_recyclerview, 1);
+        View medium = top(main, Medium_List_fragment.class).getView();
+        list(medium, R.id.video_recyclerview, 1);
         assertEquals("22", request("DL_STUDENT_NON_ACD_ALL_CONTENT_ON_CAT_TYPE").get("P_CAT_TYPE"));
-        row(videos, 0);
+        ((TextView) medium.findViewById(R.id.search_here)).setText("Solar");
+        waitUntil(() -> "Solar".equals(last("DL_STUDENT_NON_ACD_ALL_CONTENT_ON_CAT_TYPE").form.get("P_searchText")));
+        row(list(medium, R.id.video_recyclerview, 1), 0);
         assertTrue(next(MediaActivity.class).getIntent().getStringExtra("url_link").endsWith("/dl_solar.mp4"));
         back(main);
         // a category: its media, each with its books
@@ -305,6 +310,12 @@ public class LibraryJobsTest extends AppTest {
         Spinner classes = filter.findViewById(R.id.class_spinner);
         waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 3);
         assertEquals("All Class", classes.getAdapter().getItem(0));
+        advance(100);
+        click(filter, R.id.proceedclick);
+        View all = next(Principal_TeacherList_View_Activity.class).getWindow().getDecorView();
+        assertEquals("[Anil Kumar, Lakshmi Iyer, Sunita Rao]", texts(list(all, R.id.teacher_rv, 3)).toString());
+        assertEquals("0", request("SELECT_PRICPL_MOB_TR_CLASS_TEACHERS").get("P_CLASS_ID"));
+        server.received().clear();
         classes.setSelection(1);
         Spinner divisions = filter.findViewById(R.id.div_spinner);
         waitUntil(() -> {

@@ -380,10 +380,12 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
                         attendance_adapter.notifyDataSetChanged();
 
-                        // Counts restart at zero for each mode; getStudentsList then shows the
+                        // Counts and marks restart for each mode; getStudentsList then shows the
                         // full list size as absent.
                         present = 0;
                         absent = 0;
+                        marked_students.clear();
+                        upcoming_student_id = "";
                         binding.presentCount.setText(String.valueOf(present));
                         binding.absentCount.setText(String.valueOf(absent));
 

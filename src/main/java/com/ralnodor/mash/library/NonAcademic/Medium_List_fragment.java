@@ -201,9 +201,11 @@ public class Medium_List_fragment extends Fragment {
                             binding.videoLayout.setVisibility(View.VISIBLE);
                         }
                         searchvalue = "";
+                        page_no = 1;
                         getMenulist();
                     } else if (text_chanaged.length() >= 2) {
                         searchvalue = text_chanaged;
+                        page_no = 1;
                         getMenulist();
                     }
                     // The adapter is reattached after every change, including single-character

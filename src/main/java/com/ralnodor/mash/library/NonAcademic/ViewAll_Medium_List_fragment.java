@@ -212,9 +212,11 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                             binding.bookRecyclerview.setVisibility(View.VISIBLE);
                         else binding.videoRecyclerview.setVisibility(View.VISIBLE);
                         searchvalue = "";
+                        page_no = 1;
                         getViewAllist();
                     } else if (text.length() >= 2) {
                         searchvalue = text;
+                        page_no = 1;
                         getViewAllist();
                     }
                     // The adapter is set again after every keystroke, including the
