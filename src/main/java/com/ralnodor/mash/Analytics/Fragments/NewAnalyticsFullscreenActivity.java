@@ -64,6 +64,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
     List<String> bar_subjectList = new ArrayList<>();
     List<String> bar_termList = new ArrayList<>();
     private List<Marks_Term_Academic_Data_Response> new_termlist = new ArrayList<>();
+    private List<Integer> new_term_subject_index = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
     private void getChartDetails() {
         bar_subjectList.clear();
         new_termlist.clear();
+        new_term_subject_index.clear();
         bar_termList.clear();
         try {
             Call<Mark_Academic_wise_Response> request = mainapi.get_Analytics_Bar(
@@ -139,6 +141,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
                                             for (Marks_Term_Academic_Data_Response term : termlist ) {
                                                 String termname = term.getTermName();
                                                 new_termlist.add(term);
+                                                new_term_subject_index.add(bar_subjectList.size() - 1);
                                                 bar_termList.add(termname);
                                             }
                                             if(chart_type == 1){
@@ -426,24 +429,24 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the bars of one term name. x is the running count of matches found in new_termlist,
-     * not a subject index. For example, "Term 1" present for Maths and Science with two subjects
-     * gives bars at x 0 and x 1. The name must occur in new_termlist, because the loop ends only
-     * after termList.size() matches. A full pass adds every match it finds, so the last pass can
-     * go past that count.
+     * Builds the bars of one term name. x is the subject index, with one bar per subject. For
+     * example, "Term 1" present for Maths and Science with two subjects gives bars at x 0 and
+     * x 1. A subject without this term gets an empty bar, so every group stays aligned.
      */
     private List<BarEntry> barEntries(String subjectname, List<String> termList) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
-        // The index only advances when a matching term is found
+        // The index advances once per subject
         while (i < termList.size()) {
-
-            for (Marks_Term_Academic_Data_Response markAcademicTermDatum : new_termlist) {
-                if(markAcademicTermDatum.getTermName().equals(subjectname)){
-                    entries.add(new BarEntry(i, Float.parseFloat(markAcademicTermDatum.getMark())));
-                    i++;
+            float mark = 0f;
+            for (int k = 0; k < new_termlist.size(); k++) {
+                Marks_Term_Academic_Data_Response markAcademicTermDatum = new_termlist.get(k);
+                if(new_term_subject_index.get(k) == i && markAcademicTermDatum.getTermName().equals(subjectname)){
+                    mark = Float.parseFloat(markAcademicTermDatum.getMark());
                 }
             }
+            entries.add(new BarEntry(i, mark));
+            i++;
         }
         return entries;
     }
