@@ -73,11 +73,11 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
 
         try{
             if (attendance_type==1){
-                // Pre-marked rows report onCheckselected on every bind, including scrolls and
-                // notifyDataSetChanged, so the listener must accept the same position more than
-                // once.
+                // Pre-marked rows report onCheckselected on every bind unless unselect-all is in
+                // force, including scrolls and notifyDataSetChanged, so the listener must accept
+                // the same position more than once.
                 if (data.getATTN_STATUS_IN()==1){
-                    onItemClick.onCheckselected(position);
+                    if (!clicked || isSelectedAll) onItemClick.onCheckselected(position);
                     holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                     holder.attend_checkbox.setChecked(true);
 
@@ -91,13 +91,15 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                     } else {
                         holder.roll_no.setText("ROLL NO :  ");
                     }
-                    // With no photo, Glide is not called and a recycled view keeps the previous
-                    // student's picture.
+                    // With no photo, the placeholder is loaded so a recycled view drops the
+                    // previous student's picture.
                     if (data.getPROFILE_PHOTO() != null) {
                         Glide.with(context)
                                 .load(data.getPROFILE_PHOTO())
                                 .placeholder(R.drawable.ic_student_new)
                                 .into(holder.student_pic);
+                    } else {
+                        Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                     }
                 }else {
                     holder.attend_checkbox.setChecked(false);
@@ -117,6 +119,8 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                                 .load(data.getPROFILE_PHOTO())
                                 .placeholder(R.drawable.ic_student_new)
                                 .into(holder.student_pic);
+                    } else {
+                        Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                     }
                 }
 
@@ -141,7 +145,7 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
             }else if (attendance_type==2){
                 // Same layout as the IN branch, keyed on the OUT status.
                 if (data.getATTN_STATUS_OUT()==1){
-                    onItemClick.onCheckselected(position);
+                    if (!clicked || isSelectedAll) onItemClick.onCheckselected(position);
                     holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                     holder.attend_checkbox.setChecked(true);
 
@@ -160,6 +164,8 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                                 .load(data.getPROFILE_PHOTO())
                                 .placeholder(R.drawable.ic_student_new)
                                 .into(holder.student_pic);
+                    } else {
+                        Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                     }
                 }else {
                     holder.attend_checkbox.setChecked(false);
@@ -179,6 +185,8 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                                 .load(data.getPROFILE_PHOTO())
                                 .placeholder(R.drawable.ic_student_new)
                                 .into(holder.student_pic);
+                    } else {
+                        Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                     }
                 }
                 holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
