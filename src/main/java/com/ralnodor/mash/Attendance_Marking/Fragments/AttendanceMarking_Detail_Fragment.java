@@ -96,7 +96,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
         mediumAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, mediumlist);
         divisionAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, divlist);
         Date currett = Calendar.getInstance().getTime();
-        SimpleDateFormat formatter1 = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault());
+        SimpleDateFormat formatter1 = new SimpleDateFormat("dd-MM-yyyy",Locale.US);
         String todady_date=formatter1.format(currett);
         // Both this default and updateLabel use the dd-MM-yyyy pattern, so selected_date has the
         // same shape whether or not the user picks a date.
@@ -174,7 +174,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                         // Codes other than 404 and 200 are ignored with no message.
                         switch (response.body().getStatusCode()) {
                             case HttpURLConnection.HTTP_NOT_FOUND: {
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                             }
                             case HttpURLConnection.HTTP_OK: {
@@ -256,6 +256,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
     private void getMediumList() {
         try {
             mediumAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            final String requestedClassId = classid_value;
             mainapi.getMediumSpinner(classid_value,authManager.getCompanyId(), authManager.getAccessToken()).enqueue(new Callback<Spinner_Termwise_Response>() {
                 @Override
                 public void onResponse(Call<Spinner_Termwise_Response> call, Response<Spinner_Termwise_Response> response) {
@@ -264,12 +265,14 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
 
                         switch (response.body().getStatusCode()) {
                             case HttpURLConnection.HTTP_NOT_FOUND: {
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                             }
                             case HttpURLConnection.HTTP_OK: {
                                 List<Spinner_Term_Data_Response> data = response.body().getDetails().getData();
-                                if (data.size() != 0) {
+                                if (!requestedClassId.equals(classid_value)) {
+                                    authManager.setAccessToken(response.body().getToken());
+                                } else if (data.size() != 0) {
                                     mediumlist.clear();
                                     mediumlist_id.clear();
                                     for (int i = 0; i < data.size(); i++) {
@@ -282,6 +285,15 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                                     binding.mediumSpinner.setAdapter(mediumAdapter);
                                     mediumAdapter.notifyDataSetChanged();
                                 } else {
+                                    mediumlist.clear();
+                                    mediumlist_id.clear();
+                                    mediumid_value = "";
+                                    mediumAdapter.notifyDataSetChanged();
+                                    divlist.clear();
+                                    divlist_id.clear();
+                                    divid_value = "";
+                                    divisionname = "";
+                                    divisionAdapter.notifyDataSetChanged();
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
@@ -338,7 +350,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
 
                         switch (response.body().getStatusCode()) {
                             case HttpURLConnection.HTTP_NOT_FOUND: {
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                             }
                             case HttpURLConnection.HTTP_OK: {
@@ -356,6 +368,11 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                                     binding.divSpinner.setAdapter(divisionAdapter);
                                     divisionAdapter.notifyDataSetChanged();
                                 } else {
+                                    divlist.clear();
+                                    divlist_id.clear();
+                                    divid_value = "";
+                                    divisionname = "";
+                                    divisionAdapter.notifyDataSetChanged();
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
