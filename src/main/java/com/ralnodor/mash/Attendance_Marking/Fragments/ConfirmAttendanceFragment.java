@@ -180,7 +180,9 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
                                                             activity.finish();
                                                         }
                                                         customToast.showSuccessToast("Attendance Marked Successfully !");
-                                                        startActivity(new Intent(getContext(), MainActivity.class));
+                                                        if (activity != null) {
+                                                            activity.startActivity(new Intent(activity, MainActivity.class));
+                                                        }
                                                     }
                                                     else {
                                                         customToast.showErrorToast("Unable to Mark Attendance !");
@@ -192,7 +194,9 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
                                                 }
                                                 break;
                                             case 404:
-                                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                                if (getContext() != null) {
+                                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                                }
                                         }
                                     }
                                 }
