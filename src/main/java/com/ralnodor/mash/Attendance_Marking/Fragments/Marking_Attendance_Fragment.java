@@ -171,10 +171,9 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
             public void onClick(View view) {
                 try {
                     upcoming_student_id = "";
-                    // Takes the size before the clear below. Swapping the two lines would always
-                    // show zero absent.
+                    // With every box unchecked, every loaded student counts as absent.
                     absent = 0;
-                    absent = marked_students.size();
+                    absent = students_list.size();
                     marked_students.clear();
                     present = 0;
                     binding.presentCount.setText(String.valueOf(present));
@@ -220,8 +219,8 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                 iterator.remove();
             }
         }
-        // Appends to a field list. Only the cancel button clears it, so that a reopened dialog
-        // does not repeat names.
+        // Appends to a field list. The cancel and submit buttons clear it, so that a reopened
+        // dialog does not repeat names.
         for (StudentAttendance_Data_Response student : studentsToRemove) {
             students_list_new.add(student);
         }
@@ -243,6 +242,7 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
             public void onClick(View view) {
                 callattendanceMarking(passed_student_id);
                 alertDialog.dismiss();
+                students_list_new.clear();
 
             }
         });
@@ -276,13 +276,15 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                                         // back stack is popped, this activity is finished and
                                         // MainActivity is started again.
                                         if (saved_status.equals("1")) {
-                                            backstackremove();
                                             FragmentActivity activity = getActivity();
                                             if (activity != null) {
+                                                backstackremove();
                                                 activity.finish();
                                             }
                                             customToast.showSuccessToast("Attendance Marked Successfully !");
-                                            startActivity(new Intent(getContext(), MainActivity.class));
+                                            if (activity != null) {
+                                                activity.startActivity(new Intent(activity, MainActivity.class));
+                                            }
                                         }  else {
                                             customToast.showErrorToast("Unable to Mark Attendance !");
                                         }
@@ -294,7 +296,7 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else if (response.code() == 401) {
@@ -354,7 +356,7 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else if (response.code() == 401) {
