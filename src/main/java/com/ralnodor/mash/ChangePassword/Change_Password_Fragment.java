@@ -1,5 +1,6 @@
 package com.ralnodor.mash.ChangePassword;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -151,23 +152,23 @@ public class Change_Password_Fragment extends Fragment {
                                         }
                                         else{
 
-                                            customToast.showSuccessToast("Please Check Password Rules !");
+                                            customToast.showErrorToast("Please Check Password Rules !");
                                         }
 
                                     }else{
 
-                                        customToast.showSuccessToast("Please Check Password Rules !");
+                                        customToast.showErrorToast("Please Check Password Rules !");
                                     }
 
 
                                 }else{
 
-                                    customToast.showSuccessToast("Please Check Password Rules !");
+                                    customToast.showErrorToast("Please Check Password Rules !");
                                 }
 
                             }else{
 
-                                customToast.showSuccessToast("Please Check Password Rules !");
+                                customToast.showErrorToast("Please Check Password Rules !");
                             }
 
                         }else{
@@ -260,17 +261,19 @@ public class Change_Password_Fragment extends Fragment {
 
                                                 // REDIRECT TO LOGIN AFTER A DELAY OF 1 SEC
 
+                                                final Activity activity = getActivity();
                                                 new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
 
-                                                        // Runs 1000 ms later. It uses getActivity() and
-                                                        // getContext(), so the fragment must still be
-                                                        // attached at that point.
-                                                        getActivity().finish();
+                                                        // Runs 1000 ms later. It uses the activity
+                                                        // captured when the response arrived, so the
+                                                        // fragment need not still be attached.
+                                                        if(activity == null){ return; }
+                                                        activity.finish();
 
-                                                        Intent i = new Intent(getContext(), Login_Activty.class);
-                                                        startActivity(i);
+                                                        Intent i = new Intent(activity, Login_Activty.class);
+                                                        activity.startActivity(i);
                                                     }
                                                 }, 1000);
 
