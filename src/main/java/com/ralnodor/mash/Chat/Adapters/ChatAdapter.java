@@ -69,12 +69,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // space in the row.
                     if(chat_data_response.getMSG_BODY() != null){
                         ((CardLayout2)holder).chat_msg_to.setText(chat_data_response.getMSG_BODY());
+                        ((CardLayout2)holder).chat_msg_to.setVisibility(View.VISIBLE);
                     }else{
                         ((CardLayout2)holder).chat_msg_to.setVisibility(View.INVISIBLE);
                     }
 
                     if(chat_data_response.getTIMEAGO() != null){
                         ((CardLayout2)holder).chat_time_to.setText(chat_data_response.getTIMEAGO());
+                        ((CardLayout2)holder).chat_time_to.setVisibility(View.VISIBLE);
                     }else{
                         ((CardLayout2)holder).chat_time_to.setVisibility(View.INVISIBLE);
                     }
@@ -90,12 +92,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     if(chat_data_response.getMSG_BODY() != null){
                         ((CardLayout1)holder).chat_msg_from.setText(chat_data_response.getMSG_BODY());
+                        ((CardLayout1)holder).chat_msg_from.setVisibility(View.VISIBLE);
                     }else{
                         ((CardLayout1)holder).chat_msg_from.setVisibility(View.INVISIBLE);
                     }
 
                     if(chat_data_response.getTIMEAGO() != null){
                         ((CardLayout1)holder).chat_time_from.setText(chat_data_response.getTIMEAGO());
+                        ((CardLayout1)holder).chat_time_from.setVisibility(View.VISIBLE);
                     }else{
                         ((CardLayout1)holder).chat_time_from.setVisibility(View.INVISIBLE);
                     }
