@@ -52,6 +52,7 @@ public class ChatNewAdapter extends RecyclerView.Adapter<ChatNewAdapter.ViewHold
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.card_chat.getLayoutParams();
                 // addRule changes the card's existing params, and setLayoutParams then applies
                 // them to the view.
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 holder.card_chat.setLayoutParams(params);
 
@@ -59,12 +60,14 @@ public class ChatNewAdapter extends RecyclerView.Adapter<ChatNewAdapter.ViewHold
 
                 if(chat_data_response.getMSG_BODY() != null){
                     holder.chat_msg_from.setText(chat_data_response.getMSG_BODY());
+                    holder.chat_msg_from.setVisibility(View.VISIBLE);
                 }else{
                     holder.chat_msg_from.setVisibility(View.INVISIBLE);
                 }
 
                 if(chat_data_response.getTIMEAGO() != null){
                     holder.chat_time_from.setText(chat_data_response.getTIMEAGO());
+                    holder.chat_time_from.setVisibility(View.VISIBLE);
                 }else{
                     holder.chat_time_from.setVisibility(View.INVISIBLE);
                 }
@@ -72,6 +75,7 @@ public class ChatNewAdapter extends RecyclerView.Adapter<ChatNewAdapter.ViewHold
                 holder.tick_chat.setVisibility(View.VISIBLE);
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.card_chat.getLayoutParams();
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 holder.card_chat.setLayoutParams(params);
 
@@ -79,12 +83,14 @@ public class ChatNewAdapter extends RecyclerView.Adapter<ChatNewAdapter.ViewHold
 
                 if(chat_data_response.getMSG_BODY() != null){
                     holder.chat_msg_from.setText(chat_data_response.getMSG_BODY());
+                    holder.chat_msg_from.setVisibility(View.VISIBLE);
                 }else{
                     holder.chat_msg_from.setVisibility(View.INVISIBLE);
                 }
 
                 if(chat_data_response.getTIMEAGO() != null){
                     holder.chat_time_from.setText(chat_data_response.getTIMEAGO());
+                    holder.chat_time_from.setVisibility(View.VISIBLE);
                 }else{
                     holder.chat_time_from.setVisibility(View.INVISIBLE);
                 }
