@@ -56,17 +56,20 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (chat_data_response.getMSG_TYPE() == 1) {
                         ((CardLayout2) holder).tick_chat.setVisibility(View.GONE);
                         RelativeLayout.LayoutParams rl_cc = (RelativeLayout.LayoutParams) ((CardLayout2) holder).card_chat.getLayoutParams();
+                        rl_cc.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                         rl_cc.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                         ((CardLayout2) holder).card_chat.setLayoutParams(rl_cc);
                         ((CardLayout2) holder).card_chat.setCardBackgroundColor(context.getResources().getColor(R.color.chat_from));
                         if (chat_data_response.getMSG_BODY() != null) {
                             ((CardLayout2) holder).chat_msg_from.setText(chat_data_response.getMSG_BODY());
+                            ((CardLayout2) holder).chat_msg_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout2) holder).chat_msg_from.setVisibility(View.INVISIBLE);
                         }
 
                         if (chat_data_response.getTIMEAGO() != null) {
                             ((CardLayout2) holder).chat_time_from.setText(chat_data_response.getTIMEAGO());
+                            ((CardLayout2) holder).chat_time_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout2) holder).chat_time_from.setVisibility(View.INVISIBLE);
                         }
@@ -74,18 +77,21 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         ((CardLayout2) holder).tick_chat.setVisibility(View.VISIBLE);
                         RelativeLayout.LayoutParams rl_cc = (RelativeLayout.LayoutParams) ((CardLayout2) holder).card_chat.getLayoutParams();
+                        rl_cc.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                         rl_cc.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         ((CardLayout2) holder).card_chat.setLayoutParams(rl_cc);
                         ((CardLayout2) holder).card_chat.setCardBackgroundColor(context.getResources().getColor(R.color.gradient));
 
                         if (chat_data_response.getMSG_BODY() != null) {
                             ((CardLayout2) holder).chat_msg_from.setText(chat_data_response.getMSG_BODY());
+                            ((CardLayout2) holder).chat_msg_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout2) holder).chat_msg_from.setVisibility(View.INVISIBLE);
                         }
 
                         if (chat_data_response.getTIMEAGO() != null) {
                             ((CardLayout2) holder).chat_time_from.setText(chat_data_response.getTIMEAGO());
+                            ((CardLayout2) holder).chat_time_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout2) holder).chat_time_from.setVisibility(View.INVISIBLE);
                         }
@@ -101,6 +107,7 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (chat_data_response.getMSG_TYPE() == 1) {
                         ((CardLayout1) holder).tick_chat.setVisibility(View.GONE);
                         RelativeLayout.LayoutParams rl_cc = (RelativeLayout.LayoutParams) ((CardLayout1) holder).card_chat.getLayoutParams();
+                        rl_cc.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                         rl_cc.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                         ((CardLayout1) holder).card_chat.setLayoutParams(rl_cc);
                         ((CardLayout1) holder).card_chat.setCardBackgroundColor(context.getResources().getColor(R.color.chat_from));
@@ -109,6 +116,7 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         if (chat_data_response.getTIMEAGO() != null) {
                             ((CardLayout1) holder).chat_time_from.setText(chat_data_response.getTIMEAGO());
+                            ((CardLayout1) holder).chat_time_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout1) holder).chat_time_from.setVisibility(View.INVISIBLE);
                         }
@@ -116,6 +124,7 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         ((CardLayout1) holder).tick_chat.setVisibility(View.VISIBLE);
                         RelativeLayout.LayoutParams rl_cc = (RelativeLayout.LayoutParams) ((CardLayout1) holder).card_chat.getLayoutParams();
+                        rl_cc.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                         rl_cc.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         ((CardLayout1) holder).card_chat.setLayoutParams(rl_cc);
                         ((CardLayout1) holder).card_chat.setCardBackgroundColor(context.getResources().getColor(R.color.gradient));
@@ -123,6 +132,7 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         if (chat_data_response.getTIMEAGO() != null) {
                             ((CardLayout1) holder).chat_time_from.setText(chat_data_response.getTIMEAGO());
+                            ((CardLayout1) holder).chat_time_from.setVisibility(View.VISIBLE);
                         } else {
                             ((CardLayout1) holder).chat_time_from.setVisibility(View.INVISIBLE);
                         }
