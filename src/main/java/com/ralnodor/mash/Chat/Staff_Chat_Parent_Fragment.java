@@ -52,10 +52,12 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
     private RecentChat_ParentAdapter mAdapter;
     /**
      * The page number sent to recent_chat. It advances after each non-empty result while not
-     * searching, and resets to 0 on a new search term or on refresh.
+     * searching, and resets to 0 on a new search term, on refresh, or when the search box is
+     * cleared.
      */
     int pageno = 0;
     boolean isLoading = false;
+    private int requestCount = 0;
     /**
      * 1 while a search term of two or more characters is active, otherwise 0. It decides whether a
      * successful result advances pageno.
@@ -117,11 +119,12 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
                     String s1 = charSequence.toString();
 
                     // Clearing the box drops the search term and reloads the list without a
-                    // filter. pageno is left as it was.
+                    // filter from page 0.
                     if (s1.length() == 0) {
 
                         binding.chatlistRv.setVisibility(View.VISIBLE);
                         search_value = "";
+                        pageno = 0;
                         searched = 0;
                         getRecents();
 
@@ -177,8 +180,8 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
 
                     if (!isLoading) {
                         if (linearLayoutManager != null && currentItem == messages.size()) {
+                            isLoading = true;
                             getRecents();
-                            isLoading = false;
                         }
                     }
                 }
@@ -189,13 +192,14 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
     }
 
     /**
-     * Empties messages before each request, so a non-empty result leaves the list holding only the
-     * page that came back.
+     * Empties messages before each request for page 0, so a non-empty result leaves the list
+     * holding only the page that came back. Later pages are appended.
      */
     private void getRecents() {
 
-        if (messages != null) {
+        if (messages != null && pageno == 0) {
             messages.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         try {
@@ -205,10 +209,21 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
             Call<Recent_Chat_Response> call = mainAPIInterface.recent_chat(authManager.getCompanyId(), 2, search_value, pageno, authManager.getUserID(), authManager.getAccessToken());
 
             Log.i("gagagaga", authManager.getUserID());
+            final int requestNo = ++requestCount;
+            isLoading = true;
             call.enqueue(new Callback<Recent_Chat_Response>() {
 
                 @Override
                 public void onResponse(Call<Recent_Chat_Response> call, Response<Recent_Chat_Response> response) {
+                    // Only the reply to the latest request updates the screen.
+                    if (requestNo != requestCount) {
+                        return;
+                    }
+                    isLoading = false;
+                    if (binding == null) {
+                        return;
+                    }
+                    binding.swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
 
@@ -246,10 +261,12 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
                                     } else {
 
                                         authManager.setAccessToken(response.body().getToken());
-                                        // An empty result hides the list and shows the no-data
-                                        // layout instead.
-                                        binding.chatlistRv.setVisibility(View.GONE);
-                                        binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        // An empty result with nothing already listed hides the
+                                        // list and shows the no-data layout instead.
+                                        if (messages.isEmpty()) {
+                                            binding.chatlistRv.setVisibility(View.GONE);
+                                            binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        }
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     }
 
@@ -281,6 +298,13 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
 
                 @Override
                 public void onFailure(Call<Recent_Chat_Response> call, Throwable t) {
+                    if (requestNo != requestCount) {
+                        return;
+                    }
+                    isLoading = false;
+                    if (binding != null) {
+                        binding.swipeRefreshLayout.setRefreshing(false);
+                    }
                     // The fragment may already be detached when the call fails. With no context,
                     // no toast is shown. Otherwise connectivity decides between the no-internet
                     // and reload messages.
@@ -334,8 +358,7 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
     @Override
     public void onMessageRowClicked(int position) {
 
-        // If the position lookup fails, the exception is logged and the intent still goes out with
-        // the previously stored id and name, which are empty strings at first.
+        // If the position lookup fails, the exception is logged and no chat is opened.
         try {
             user_id_parent = String.valueOf(messages.get(position).getUSR_ID());
             Log.i("hshsjsjsj",user_id_parent);
@@ -343,6 +366,7 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
 
         } catch (Exception ex) {
             Log.i("Exception", ex.toString());
+            return;
         }
 
         // Extras for ChatActivity: this user's id as studentid_pass, the selected user's id and
