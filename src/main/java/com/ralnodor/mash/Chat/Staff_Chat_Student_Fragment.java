@@ -59,6 +59,7 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
      */
     int pageno=0;
     boolean isLoading = false;
+    private int requestCount = 0;
     /**
      * Holds 1 while a search term of two or more characters is active, otherwise 0. While it is 1,
      * pageno does not move forward.
@@ -125,10 +126,11 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
 
                     // Only an empty field or two or more characters sends a request. For example,
                     // "a" sends nothing, while "ab" searches "ab" on page 0. Clearing the field
-                    // reloads without resetting pageno.
+                    // reloads from page 0.
                     if (text.length() == 0) {
                         binding.chatlistRv.setVisibility(View.VISIBLE);
                         search_value="";
+                        pageno=0;
                         searched=0;
                         getRecents();
                     }else if (text.length() >= 2) {
@@ -191,8 +193,8 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                     int pos = linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1;
 
                     if (!isLoading && linearLayoutManager != null && pos == student_messages.size()) {
+                        isLoading = true;
                         getRecents();
-                        isLoading = false;
                     }
                 }
             });
@@ -204,18 +206,24 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
 
     // Call Api to fill in the RV
     private void getRecents() {
-        // The list is emptied before the request, so it only ever holds the rows of the latest
-        // response.
-        if(student_messages != null){
+        // The list is emptied before a request for the first page; later pages are appended.
+        if(student_messages != null && pageno == 0){
             student_messages.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         try{
+            final int requestNo = ++requestCount;
             // Arguments are the company id, the constant 1, the search term, the page, the user id
             // and the access token.
             mainAPIInterface.recent_chat(authManager.getCompanyId(), 1, search_value, pageno, authManager.getUserID(), authManager.getAccessToken()).enqueue(new Callback<Recent_Chat_Response>() {
                 @Override
                 public void onResponse(Call<Recent_Chat_Response> call, Response<Recent_Chat_Response> response) {
+                    // Only the reply to the latest request updates the list.
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding == null) return;
+                    binding.swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
 
@@ -245,13 +253,15 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                                         // next request whether or not any rows came back.
                                         authManager.setAccessToken(response.body().getToken());
                                         mAdapter.notifyDataSetChanged();
-                                        // The refresh spinner is stopped only on this path and the
-                                        // empty-result path; errors leave it spinning.
+                                        // The refresh spinner is also stopped when any response
+                                        // or failure arrives.
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     } else {
                                         authManager.setAccessToken(response.body().getToken());
-                                        binding.chatlistRv.setVisibility(View.GONE);
-                                        binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        if (student_messages.isEmpty()) {
+                                            binding.chatlistRv.setVisibility(View.GONE);
+                                            binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        }
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     }
                                     break;
@@ -278,6 +288,11 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                 }
                 @Override
                 public void onFailure(Call<Recent_Chat_Response> call, Throwable t) {
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding != null) {
+                        binding.swipeRefreshLayout.setRefreshing(false);
+                    }
                     // getContext() is null once the fragment is detached, and no toast is shown
                     // then.
                     if(getContext() != null){
@@ -290,6 +305,7 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                 }
             });
         }catch (Exception e){
+            isLoading = false;
             Log.i("Exception",e.toString());
         }
 
@@ -312,6 +328,7 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (binding == null) return;
                 pageno =0;
                 student_messages.clear();
                 mAdapter.notifyDataSetChanged();
@@ -323,13 +340,13 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
     // Go to Chat between user and student
     @Override
     public void onMessageRowClicked(int position) {
-        // If the lookup throws, the fields keep their previous values (empty before any click),
-        // and ChatActivity still starts with them.
+        // If the lookup throws, ChatActivity is not started.
         try{
             user_id_parent = student_messages.get(position).getUSR_ID();
             user_name_parent = student_messages.get(position).getUSER_NAME();
         }catch (Exception e){
             Log.i("Exception",e.toString());
+            return;
         }
 
         Intent intent = new Intent(getContext(), ChatActivity.class);
