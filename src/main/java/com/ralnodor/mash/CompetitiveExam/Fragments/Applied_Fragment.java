@@ -2,6 +2,7 @@ package com.ralnodor.mash.CompetitiveExam.Fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
             // The empty strings and "0" values are fixed arguments sent with every call; only the
             // company, token, parent and academic ids vary.
             Call<KidsResponse> kids = mainapi.getKids(authManager.getCompanyId(), authManager.getAccessToken(), "", "0", "0", authManager.getParentId(), authManager.getAcademicId(), "", "0", "0", "");
-            Log.i("datata", authManager.getAccessToken());
+            Log.i("datata", "kids request sent");
             kids.enqueue(new Callback<KidsResponse>() {
                 @Override
                 public void onResponse(Call<KidsResponse> call, Response<KidsResponse> response) {
@@ -132,6 +133,8 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                                     // index picks a matching name, id and admission number.
                                     if (kids_data_responses.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        admissionno.clear();
                                         for (int i = 0; i < kids_data_responses.size(); i++) {
                                             String student_name = kids_data_responses.get(i).getSTUDENT_NM();
                                             String student_id = kids_data_responses.get(i).getUSR_ID();
@@ -203,11 +206,15 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
             // Old rows are dropped before each request so the newly selected student's results
             // replace the previous ones.
             applylist.clear();
+            final String requestedKid = kid_id;
             // The leading "2" is the same value sent as the "type" extra when this tab opens the
             // details screen.
             mainapi.examapplied("2", authManager.getCompanyId(), authManager.getAcademicId(), kid_id, authManager.getAccessToken()).enqueue(new Callback<ExamApplied_Response>() {
                 @Override
                 public void onResponse(Call<ExamApplied_Response> call, Response<ExamApplied_Response> response) {
+                    if (!TextUtils.equals(requestedKid, kid_id)) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
@@ -218,6 +225,7 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                                     if (exam_applied_response.size() != 0) {
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.appliedRv.setVisibility(View.VISIBLE);
+                                        applylist.clear();
                                         for (ExamApplied_Data_Response examAppliedDataResponse : exam_applied_response) {
                                             applylist.add(examAppliedDataResponse);
                                         }
