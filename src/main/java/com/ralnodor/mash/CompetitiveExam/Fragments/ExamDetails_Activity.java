@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -63,6 +64,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
     Activity mActivity;
     private AuthManager authManager;
     DownloadManager downloadManager;
+    private boolean downloadReceiversRegistered = false;
     private CustomToast customToast;
     private MainAPIInterface mainAPIInterface;
     int examid;
@@ -229,8 +231,11 @@ public class ExamDetails_Activity extends AppCompatActivity {
                                         // The system notification stays visible after completion
                                         // so the user can open the file.
                                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                                        mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                                        mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                                        if (!downloadReceiversRegistered) {
+                                            mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                            mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                            downloadReceiversRegistered = true;
+                                        }
                                         Long reference = downloadManager.enqueue(request);
                                     }
                                 } catch (Exception e) {
@@ -279,15 +284,41 @@ public class ExamDetails_Activity extends AppCompatActivity {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Downloaded");
+            if (getDownloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Downloaded");
+            }
         }
     };
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (getDownloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
         }
     };
+
+    private int getDownloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        try {
+            return cursor != null && cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) : 0;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadReceiversRegistered) {
+            mActivity.unregisterReceiver(onComplete);
+            mActivity.unregisterReceiver(onIncomplete);
+            downloadReceiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 
     private void submitResponse() {
         // Sends the attending flag (1 = yes, 0 = no) and the 1-or-more rating for this exam and
