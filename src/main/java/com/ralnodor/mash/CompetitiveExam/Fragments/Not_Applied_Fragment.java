@@ -62,6 +62,7 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
      * the one handed to the adapter.
      */
     private List<ExamNotApplied_Data_Response> notappliedlist = new ArrayList<>();
+    private int notappliedRequest = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -129,7 +130,7 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
             // literals.
             Call<KidsResponse> call = mainapi.getKids(authManager.getCompanyId(), authManager.getAccessToken(),
                      type, paging, school_id, authManager.getParentId(),authManager.getAcademicId(),class_ID,"0","0",filter);
-            Log.i("datata", authManager.getAccessToken());
+            Log.i("datata", "getKids requested");
             // The response arrives asynchronously, so the selection listener below is attached
             // before any kid is listed.
             call.enqueue(new Callback<KidsResponse>() {
@@ -148,6 +149,8 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                                     // refreshed.
                                     if (kidslist.size() != 0){
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        admissionno.clear();
                                         for (int i=0; i < kidslist.size(); i++){
                                             String kidil = kidslist.get(i).getSTUDENT_NM();
                                             String kideid = kidslist.get(i).getUSR_ID();
@@ -238,6 +241,8 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
      */
     private void load_notapplied(){
         notappliedlist.clear();
+        notAppliedAdapter.notifyDataSetChanged();
+        final int request = ++notappliedRequest;
         try {
             mainapi.exam_notapplied("3",authManager.getCompanyId(),authManager.getAcademicId(),kid_id,authManager.getAccessToken()).enqueue(new Callback<ExamNotApplied_Response>() {
                 @Override
@@ -248,9 +253,9 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                             switch (responseCode){
                                 case 200:
                                     List<ExamNotApplied_Data_Response> list = response.body().getDetails().getData();
-                                    // An empty list shows the no-data view and hides the
-                                    // RecyclerView.
-                                    if (list.size() != 0){
+                                    if (request != notappliedRequest){
+                                        authManager.setAccessToken(response.body().getToken());
+                                    } else if (list.size() != 0){
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.notappliedRv.setVisibility(View.VISIBLE);
                                         for (ExamNotApplied_Data_Response view : list) {
@@ -261,6 +266,8 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                         notAppliedAdapter.notifyDataSetChanged();
                                     }else {
+                                        // An empty list shows the no-data view and hides the
+                                        // RecyclerView.
                                         binding.nodataa.setVisibility(View.VISIBLE);
                                         binding.notappliedRv.setVisibility(View.GONE);
                                         authManager.setAccessToken(response.body().getToken());
