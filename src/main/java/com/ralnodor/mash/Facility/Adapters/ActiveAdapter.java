@@ -53,9 +53,9 @@ public class ActiveAdapter extends RecyclerView.Adapter<ActiveAdapter.ViewHolder
         // this field moves on to the next row.
         split_list = new ArrayList<>();
         try {
-            // A total of "0" marks a free facility, which cannot be cancelled. A null TOTAL throws
-            // here; the exception is logged and the rest of this try is skipped.
-            if(item.getTOTAL().equals("0")){
+            // A total of "0" marks a free facility, which cannot be cancelled. A null TOTAL is
+            // treated as paid.
+            if("0".equals(item.getTOTAL())){
                 holder.cancel_subscription.setVisibility(View.GONE);
                 holder.type_facility.setText("FREE");
                 holder.type_facility.setTextColor(context.getResources().getColor(R.color.cyan));
