@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnodor.mash.Facility.Models.FacilityInstallment_Data_Response;
 import com.ralnodor.mash.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists installments, one row each with a name, a rupee amount and a checkbox. Checking or
- * unchecking a row only reports its position to the listener. The adapter itself keeps no per-row
- * selection.
+ * unchecking a row records its position and reports it to the listener. The adapter keeps the
+ * checked positions so that a reused row shows its own state.
  */
 public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.ViewHolder> {
     Context context;
@@ -28,6 +30,7 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
     boolean isSelectedAll;
     String installment_id = "";
     private OnItemCheckListener onItemClick;
+    private final Set<Integer> checkedPositions = new HashSet<>();
 
     public InstallmentAdapter(Context context, List<FacilityInstallment_Data_Response> installmentlist, OnItemCheckListener onItemClick) {
         this.context = context;
@@ -53,17 +56,11 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
     public void onBindViewHolder(@NonNull InstallmentAdapter.ViewHolder holder, int position) {
 
         holder.amount.setVisibility(View.VISIBLE);
+        holder.add_checkbox.setChecked(checkedPositions.contains(position));
         try {
             FacilityInstallment_Data_Response installment_data_response = installmentlist.get(position);
 
 
-                if (installment_data_response.getINSTALLMENT_AMT() != null) {
-                    // Each bound row overwrites this, so it holds the amount of the row bound most
-                    // recently, not a sum. A non-integer amount such as "1500.50" makes parseInt
-                    // throw. The catch below then skips the text updates, so a recycled row keeps
-                    // its old name and amount.
-                    total_amount = Integer.parseInt(installment_data_response.getINSTALLMENT_AMT());
-                }
                 if (installment_data_response.getINSTALLMENT_NAME() != null) {
                     holder.installmentname.setText(installment_data_response.getINSTALLMENT_NAME());
                 } else {
@@ -74,6 +71,12 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
                     holder.amount.setText("\u20B9"+installment_data_response.getINSTALLMENT_AMT());
                 } else {
                     holder.amount.setText("");
+                }
+                if (installment_data_response.getINSTALLMENT_AMT() != null) {
+                    // Each bound row overwrites this, so it holds the amount of the row bound most
+                    // recently, not a sum. A non-integer amount such as "1500.50" makes parseInt
+                    // throw, but the name and amount text above are already set by then.
+                    total_amount = Integer.parseInt(installment_data_response.getINSTALLMENT_AMT());
                 }
 
         } catch (Exception e) {
@@ -93,9 +96,11 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
                     if (holder.add_checkbox.isChecked()) {
 
                         // Reports the position captured when this row was bound.
+                        checkedPositions.add(position);
                         onItemClick.onItemCheck(position);
                     } else {
 
+                        checkedPositions.remove(position);
                         onItemClick.onItemUncheck(position);
                     }
                 } catch (Exception e) {
@@ -136,17 +141,27 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
     }
 
     /**
-     * Sets the flag and rebinds every row.
+     * Sets the flag, reports every newly checked row to the listener, and rebinds every row.
      */
     public void selectAll() {
         Log.e("onClickSelectAll","yes");
         isSelectedAll = true;
+        for (int i = 0; i < installmentlist.size(); i++) {
+            if (checkedPositions.add(i)) {
+                onItemClick.onItemCheck(i);
+            }
+        }
         notifyDataSetChanged();
     }
 
     public void deselectAll() {
         Log.e("onClickSelectAll","no");
         isSelectedAll = false;
+        for (int i = 0; i < installmentlist.size(); i++) {
+            if (checkedPositions.remove(i)) {
+                onItemClick.onItemUncheck(i);
+            }
+        }
         notifyDataSetChanged();
     }
 }
