@@ -2,6 +2,7 @@ package com.ralnodor.mash.Facility.Adapters;
 
 import android.content.Context;
 import android.util.Log;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class OtherInstallmentAdapter extends RecyclerView.Adapter<OtherInstallme
     List<FacilityInstallment_Data_Response> installmentlist;
     int total_amount = 0;
     boolean isSelectedAll;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
     String installment_id = "";
     private OnItemCheckListener onItemClick;
 
@@ -57,9 +59,13 @@ public class OtherInstallmentAdapter extends RecyclerView.Adapter<OtherInstallme
 
 
             if (installment_data_response.getINSTALLMENT_AMT() != null) {
-                // Ends up holding only the last-bound row's amount. A non-integer string throws
-                // here, and the catch below skips this row's label and amount updates.
-                total_amount = Integer.parseInt(installment_data_response.getINSTALLMENT_AMT());
+                // Ends up holding only the last-bound row's amount. A non-integer string is
+                // logged here, and this row's label and amount are still updated.
+                try {
+                    total_amount = Integer.parseInt(installment_data_response.getINSTALLMENT_AMT());
+                } catch (NumberFormatException e) {
+                    Log.i("Exception", e.toString());
+                }
             }
             if (installment_data_response.getSUB_PACK_NAME() != null) {
                 holder.installmentname.setText(installment_data_response.getSUB_PACK_NAME());
@@ -78,6 +84,8 @@ public class OtherInstallmentAdapter extends RecyclerView.Adapter<OtherInstallme
 
         }
 
+        holder.add_checkbox.setChecked(checkedStates.get(position, isSelectedAll));
+
         // setOnClickListener also marks the box clickable, so the setClickable(false) in the
         // ViewHolder does not stop taps.
         holder.add_checkbox.setOnClickListener(new View.OnClickListener() {
@@ -86,6 +94,7 @@ public class OtherInstallmentAdapter extends RecyclerView.Adapter<OtherInstallme
                 try {
 
                     // Reads the state after the tap has toggled it.
+                    checkedStates.put(position, holder.add_checkbox.isChecked());
                     if (holder.add_checkbox.isChecked()) {
 
                         // Passes the position this holder was bound with.
@@ -129,17 +138,30 @@ public class OtherInstallmentAdapter extends RecyclerView.Adapter<OtherInstallme
     }
 
     /**
-     * Rebinds all rows after setting the flag.
+     * Checks every row, reports each row that was not checked yet to the listener, and rebinds all
+     * rows. deselectAll does the same the other way.
      */
     public void selectAll() {
         Log.e("onClickSelectAll","yes");
+        for (int i = 0; i < installmentlist.size(); i++) {
+            if (!checkedStates.get(i, isSelectedAll)) {
+                onItemClick.onItemCheck(i);
+            }
+        }
         isSelectedAll = true;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
     public void deselectAll() {
         Log.e("onClickSelectAll","no");
+        for (int i = 0; i < installmentlist.size(); i++) {
+            if (checkedStates.get(i, isSelectedAll)) {
+                onItemClick.onItemUncheck(i);
+            }
+        }
         isSelectedAll = false;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 }
