@@ -292,13 +292,13 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                     // upcoming_install_id arrives as "##12##15" from onItemCheck. Dropping the
                     // first two characters and appending "##" turns it into "12##15##", with every
                     // id followed by its separator.
-                    upcoming_install_id = upcoming_install_id.substring(2);
-                    upcoming_install_id = upcoming_install_id + "##";
+                    String install_ids = upcoming_install_id.substring(2);
+                    install_ids = install_ids + "##";
 
                     // Fields are joined with "~|" and the record ends with "~~$$". For example,
                     // facility 4, fee type 7, installments "12##15##", stop 3 and mode "1" give
                     // "4~|0~|0~|1~|7~|12##15##~|3~|1~~$$".
-                    track_array_value = facility_id + "~|" + 0 + "~|0~|1~|" + feetype_id + "~|" + upcoming_install_id + "~|" + selected_stopid + "~|" + transport_mode_id + "~~$$";
+                    track_array_value = facility_id + "~|" + 0 + "~|0~|1~|" + feetype_id + "~|" + install_ids + "~|" + selected_stopid + "~|" + transport_mode_id + "~~$$";
 
                     Log.i("jsjsjs", track_array_value);
                 } catch (Exception e) {
@@ -377,12 +377,9 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                         authManager.setAccessToken(response.body().getToken());
                                         saved_status = list.get(0).getData();
                                         String delims = "~|";
-                                        // String.split takes a regular expression, and "~|"
-                                        // matches either a tilde or the empty string. The reply is
-                                        // therefore cut into single characters with tildes
-                                        // removed, so tokens[0] is the first character of the
-                                        // data, and that is what is compared below.
-                                        String[] tokens = saved_status.split(delims);
+                                        // String.split takes a regular expression, so the
+                                        // delimiter is quoted; tokens[0] is the whole result code.
+                                        String[] tokens = saved_status.split(java.util.regex.Pattern.quote(delims));
                                         for (int k = 0; k < tokens.length; k++) {
                                             saved_data = tokens[0];
                                         }
@@ -398,7 +395,9 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                             // R.id.fragment_container.
                                             CustomAlertTransportFragment.this.dismiss();
                                             backstackremove();
-                                            Toast.makeText(getContext(), "Sucessfully Updated", Toast.LENGTH_SHORT).show();
+                                            if (getContext() != null) {
+                                                Toast.makeText(getContext(), "Sucessfully Updated", Toast.LENGTH_SHORT).show();
+                                            }
                                             loadFragment(new Facility_Main_Fragment());
 
                                         }else if(saved_data.equals("2"))
@@ -899,9 +898,10 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
     public void onItemCheck(int selected_fees) {
 
         try {
-            // The pack id is recorded before the amount is parsed. If INSTALLMENT_AMT is not
-            // integer text, the id stays selected while the total is left unchanged.
+            // The amount is parsed before the pack id is recorded. If INSTALLMENT_AMT is not
+            // integer text, neither the id nor the total changes.
             int pack_id = installmentlist.get(selected_fees).getFACILITY_PACK_ID();
+            int test_price = Integer.parseInt(installmentlist.get(selected_fees).getINSTALLMENT_AMT());
 
             // Ids are kept in the order they were checked, and that order is reused in the track
             // string.
@@ -914,10 +914,6 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                 upcoming_install_id = upcoming_install_id + "##" + String.valueOf(new_installmentid_list.get(i));
             }
 
-
-            pass_total = 0;
-
-            int test_price = Integer.parseInt(installmentlist.get(selected_fees).getINSTALLMENT_AMT());
 
             pass_total = test_price;
             // The shown total is the running sum. It must hold integer text, otherwise parseInt
