@@ -25,6 +25,7 @@ import com.ralnodor.mash.databinding.FragmentCustomConfirmationBinding;
 import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,6 +48,15 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            passed_facility_id = savedInstanceState.getInt("passed_facility_id", passed_facility_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("passed_facility_id", passed_facility_id);
     }
 
     @Override
@@ -128,12 +138,13 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                                         saved_status = newlist.get(0).getData();
                                         // Data is a result code, this delimiter, then a message.
                                         // String.split treats its argument as a regular
-                                        // expression, where "|" means alternation.
+                                        // expression, where "|" means alternation, so the
+                                        // delimiter is quoted. A reply without it has no message.
                                         final String delimiterforsplit = "~|";
-                                        String[] split_list = saved_status.split(delimiterforsplit);
+                                        String[] split_list = saved_status.split(Pattern.quote(delimiterforsplit));
                                         for (int splitcounter = 0; splitcounter < split_list.length; splitcounter++) {
                                             saved_data = split_list[0];
-                                            saved_response = split_list[1];
+                                            saved_response = split_list.length > 1 ? split_list[1] : "";
                                         }
                                         // "1" means cancelled. The dialog closes, the back stack
                                         // is cleared and the app returns to the facility main
@@ -147,7 +158,9 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                                         }else if(saved_data.equals("4")){
                                             dismiss();
                                             backstackremove();
-                                            Toast.makeText(getContext(),"Minimum Period for Unsubcription only for grater than 15 days",Toast.LENGTH_LONG).show();
+                                            if (getContext() != null) {
+                                                Toast.makeText(getContext(),"Minimum Period for Unsubcription only for grater than 15 days",Toast.LENGTH_LONG).show();
+                                            }
                                             loadFragment(new Facility_Main_Fragment());
 
                                         }else{
@@ -168,7 +181,9 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                                 // This 404 comes from the body's status code. HTTP errors are
                                 // handled in the else branch.
                                 case 404:
-                                    Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     break;
