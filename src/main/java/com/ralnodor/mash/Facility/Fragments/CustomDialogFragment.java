@@ -59,7 +59,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
     FragmentManager fragmentManager;
     int facility_id;
 
-    int slot_flag,check_slot;
+    int slot_flag,check_slot=-1;
     private ArrayList<Integer> new_installmentid_list, new_installmentid_selectall_list;
     String saved_status = "", saved_data = "",facilityname="";
     String track_array_value = "";
@@ -136,12 +136,15 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
             @Override
             public void onClick(View v) {
                 try {
+                    // check_slot is filled in asynchronously by check_slot(). Until that reply
+                    // arrives it holds -1 and the tap is ignored. A value other
+                    // than 0 or 1 leaves only the hidden selector and the add button gone.
+                    if (check_slot == -1) {
+                        return;
+                    }
                     binding.typeSelector.setVisibility(View.GONE);
                     binding.addclick.setVisibility(View.GONE);
 
-                    // check_slot is filled in asynchronously by check_slot(). Until that reply
-                    // arrives it holds the int default 0, so the no-slot path runs. A value other
-                    // than 0 or 1 leaves only the hidden selector and the add button gone.
                     if(check_slot==1){
                         binding.subtitle.setText("Select Slot");
                         binding.slotSelector.setVisibility(View.VISIBLE);
@@ -248,14 +251,14 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                     // the end. For ids 12 and 15: "##12##15" becomes "12##15", then "12##15##". An
                     // empty string would throw here, but addFeeclick only shows this button once
                     // the string is non-empty.
-                    upcoming_install_id = upcoming_install_id.substring(2);
-                    upcoming_install_id=upcoming_install_id+"##";
+                    String install_ids = upcoming_install_id.substring(2);
+                    install_ids=install_ids+"##";
                     // The fields are joined by "~|" in this fixed order: facility id, slot flag,
                     // slot id, 1, fee type id, installment ids, 0, 0, then the "~~$$" terminator.
                     // With facility 7, slot flag 1, slot 3, fee type 4 and ids "12##15##", the
                     // result is "7~|1~|3~|1~|4~|12##15##~|0~|0~~$$". Without a slot, slot_id stays
                     // "", so that field is empty.
-                    track_array_value=facility_id+"~|"+slot_flag+"~|"+slot_id+"~|1~|"+feetype_id+"~|"+upcoming_install_id+"~|0~|0~~$$";
+                    track_array_value=facility_id+"~|"+slot_flag+"~|"+slot_id+"~|1~|"+feetype_id+"~|"+install_ids+"~|0~|0~~$$";
                 } catch (Exception e) {
                     Log.i("Exception", e.toString());
                 }
@@ -680,6 +683,10 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
     public void onItemCheck(int position) {
         try {
             int step_id = installmentlist.get(position).getSUB_PACK_ID();
+            pass_total=0;
+            // INSTALLMENT_AMT must parse as a plain integer. A decimal or empty amount throws into
+            // the catch before the id is added, so the id list and the shown total stay in step.
+            pass_total=Integer.parseInt(installmentlist.get(position).getINSTALLMENT_AMT());
             // Ids are appended without a duplicate check. Checking the same row twice adds its id
             // and its amount twice.
             new_installmentid_list.add(step_id);
@@ -690,11 +697,6 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                 // matches the checked set. For checked ids [12, 15] the result is "##12##15".
                 upcoming_install_id = upcoming_install_id +"##"+ String.valueOf(new_installmentid_list.get(j));
             }
-            pass_total=0;
-            // INSTALLMENT_AMT must parse as a plain integer. A decimal or empty amount throws into
-            // the catch after the id was already added, so the id list and the shown total no
-            // longer match.
-            pass_total=Integer.parseInt(installmentlist.get(position).getINSTALLMENT_AMT());
 
             // The running total lives only in totalValue's text and is read back from there. It
             // must hold an integer before the first check. Example: "500" plus an amount of "250"
