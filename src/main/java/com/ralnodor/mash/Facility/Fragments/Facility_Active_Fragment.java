@@ -124,6 +124,8 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                                         List<Kids_Data_Response> data = response.body().getDetails().getData();
                                         if (data.size() != 0) {
                                             childlist.clear();
+                                            childlist_id.clear();
+                                            admissionno.clear();
                                             for (int i = 0; i < data.size(); i++) {
                                                 String sname = data.get(i).getSTUDENT_NM();
                                                 String sid = data.get(i).getUSR_ID();
@@ -190,6 +192,7 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
         // Cleared before the request so switching kids does not pile rows from several kids into
         // one list.
         paidlist.clear();
+        activeAdapter.notifyDataSetChanged();
         try {
             Call<FeePayment_Response> call = mainapi.get_Facility_SubscribedList(authManager.getCompanyId(), kid_id, authManager.getAccessToken(), authManager.getParentId());
             Log.i("aahaa", kid_id);
@@ -254,12 +257,12 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
 
     @Override
     public void onViewDetailClick(int position) {
-        // If the position is out of range the exception is only logged. The dialog still opens
-        // with the previous facility_cancel_id, which is 0 before any successful lookup.
+        // If the position is out of range the exception is logged and no dialog is opened.
         try {
             facility_cancel_id = paidlist.get(position).getFACILITY_DETAILS_ID();
         } catch (Exception e) {
             Log.i("Exception", e.toString());
+            return;
         }
         CustomConfirmationFragment cancel = new CustomConfirmationFragment();
         cancel.passvalue(facility_cancel_id);
