@@ -170,6 +170,8 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                                     // still stores the new token.
                                     if (kids_data.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        admissionno.clear();
                                         for (int i = 0; i < kids_data.size(); i++) {
                                             String stuid = kids_data.get(i).getSTUDENT_NM();
                                             String usr_id = kids_data.get(i).getUSR_ID();
@@ -310,11 +312,10 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
     public void onItemTotal(int position) {
         try {
                 String faci_install_id = facilitylist.get(position).getFEE_DETAILS();
-                // The id is appended before the fee is parsed, so a non-numeric TOTAL_FEE leaves
-                // the id added while the total stays unchanged.
-                final_passinstallment_id = final_passinstallment_id + "," + faci_install_id;
-                pass_total = 0;
+                // The fee is parsed before the id is appended, so a non-numeric TOTAL_FEE leaves
+                // both the ids and the total unchanged.
                 pass_total = Integer.parseInt(facilitylist.get(position).getTOTAL_FEE());
+                final_passinstallment_id = final_passinstallment_id + "," + faci_install_id;
                 // The running sum is read back from the displayed text, so that text must always
                 // stay a plain integer.
                 String total_str = String.valueOf(pass_total + Integer.parseInt(binding.grantTotal.getText().toString()));
