@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralnodor.mash.Facility.Adapters.FacilityPagerAdapter;
 import com.ralnodor.mash.Helper.AuthManager;
@@ -70,7 +71,11 @@ public class Facility_Main_Fragment extends Fragment {
         protected String doInBackground(Context... contexts) {
             // Linking the tabs to the pager makes the tab titles and selection follow the pager's
             // pages. Views may only be touched on the UI thread, so the work is posted there.
-            getActivity().runOnUiThread(new Runnable() {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return null;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     binding.pager.setAdapter(pagerAdapter);
