@@ -33,6 +33,7 @@ public class PdfWebBrowserViewer extends AppCompatActivity {
     String url="",title="";
     PrintJob printJob;
     boolean printBtnPressed = false;
+    private boolean printScheduled = false;
     private CustomToast customToast;
 
 
@@ -91,12 +92,16 @@ public class PdfWebBrowserViewer extends AppCompatActivity {
         binding.webview.loadUrl(url);
 
         // onPageFinished fires for every page that finishes, including pages reached through
-        // links. Each one schedules its own print attempt.
+        // links. Only the first one schedules a print attempt.
         binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (printScheduled) {
+                    return;
+                }
+                printScheduled = true;
 
                 printWeb = binding.webview;
 
