@@ -39,7 +39,7 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         // Labels are 1-based from the row position, e.g. position 0 shows "Attachment 1". Names
         // and sizes are not shown.
@@ -49,9 +49,13 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This uses the position captured when the row was bound. Rebinding after a
-                // removal refreshes it.
-                removeAt(position);
+                // This uses the holder's current adapter position, not the one captured when the
+                // row was bound, and ignores taps on a row that is being removed.
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                removeAt(current);
             }
         });
     }
@@ -80,8 +84,7 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
 
     /**
      * The position must be in range, or remove throws IndexOutOfBoundsException. The range change
-     * after the removal rebinds later rows so their labels and captured positions shift down by
-     * one.
+     * after the removal rebinds later rows so their labels shift down by one.
      */
     public void removeAt(int position) {
         attachmentslist.remove(position);
