@@ -42,7 +42,7 @@ public class New_Attachments_Adapter extends RecyclerView.Adapter<New_Attachment
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         // The label is the 1-based row position, e.g. position 2 shows "Attachment 3". It
         // renumbers after a deletion because removeAt rebinds later rows.
@@ -52,16 +52,22 @@ public class New_Attachments_Adapter extends RecyclerView.Adapter<New_Attachment
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeAt(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    removeAt(currentPosition);
+                }
             }
         });
 
-        // A tap on the card passes the bound position to the callback, which must read the same
-        // list that removeAt shortens.
+        // A tap on the card passes the holder's current position to the callback, which must read
+        // the same list that removeAt shortens.
         holder.item_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemclick.ondownloadclick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    itemclick.ondownloadclick(currentPosition);
+                }
             }
         });
 
