@@ -150,13 +150,13 @@ public class HomeworkDailyWork_Fragment extends Fragment implements DailyWorkAda
             Call<Homework_Response> call = mainapi.homeworks(authManager.getCompanyId(), sub_id,class_id, div_id,
                     "2", userid, authManager.getAccessToken());
 
-            Log.i("hshshs", authManager.getUserID());
+            Log.i("hshshs", String.valueOf(authManager.getUserID()));
 
-            Log.i("hshshs", div_id);
+            Log.i("hshshs", String.valueOf(div_id));
 
-            Log.i("hshshs", class_id);
+            Log.i("hshshs", String.valueOf(class_id));
 
-            Log.i("hshshs", sub_id);
+            Log.i("hshshs", String.valueOf(sub_id));
 
             // The request runs asynchronously, and Retrofit delivers the callbacks on the Android
             // main thread, so views can be updated directly here.
@@ -196,7 +196,9 @@ public class HomeworkDailyWork_Fragment extends Fragment implements DailyWorkAda
 
                                     break;
                                 case 404:
-                                    Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
+                                    if ( getContext() != null ) {
+                                        Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
+                                    }
                                     break;
                             } //switch
                         }
