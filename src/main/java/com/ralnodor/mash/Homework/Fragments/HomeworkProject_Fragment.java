@@ -118,13 +118,13 @@ public class HomeworkProject_Fragment extends Fragment implements ProjectsAdapte
             Call< Homework_Response > call = mainapi.homeworks(authManager.getCompanyId(), sub_id, class_id, div_id,
                     "1", userid, authManager.getAccessToken());
 
-            Log.i("datspsa", userid);
+            Log.i("datspsa", String.valueOf(userid));
 
-            Log.i("datspsa", div_id);
+            Log.i("datspsa", String.valueOf(div_id));
 
-            Log.i("datspsa", class_id);
+            Log.i("datspsa", String.valueOf(class_id));
 
-            Log.i("datspsa", sub_id);
+            Log.i("datspsa", String.valueOf(sub_id));
 
             // The request runs asynchronously, and Retrofit delivers the callbacks on the Android
             // main thread, so views can be updated directly here.
@@ -162,7 +162,9 @@ public class HomeworkProject_Fragment extends Fragment implements ProjectsAdapte
 
                                     break;
                                 case 404:
-                                    Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
+                                    if ( getContext() != null ) {
+                                        Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
+                                    }
                                     break;
                             } //switch
                         }
