@@ -200,6 +200,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                         binding.allLayout.setVisibility(View.GONE);
                         binding.loading.setVisibility(View.VISIBLE);
                         if (attachmentslist.size() != 0) {
+                            finalname = "";
                             for (i = 0; i < attachmentslist.size(); i++) {
                                 attachmentname = attachmentslist.get(i).getFilename();
                                 // Builds "~a~b" from names a and b, then drops the leading "~" to
@@ -239,6 +240,7 @@ public class NewHomework_Activity extends AppCompatActivity {
         // within one second get the same name.
         finalimagename = "hw_" + authManager.getCompanyId() + "_" + authManager.getUserID() + "_" + formattedDate + "_" + formattedDate2 + "." + ext;
         Log.i("filenameee", finalimagename);
+        final String uploadedname = finalimagename;
         Call<Attach_StatusResponse> call = mainAPIInterface.insert_attachments(finalimagename, encodedfile);
         Log.i("dsdddds", authManager.getCompanyId());
         Log.i("dsdddds", authManager.getUserID());
@@ -260,15 +262,16 @@ public class NewHomework_Activity extends AppCompatActivity {
                                     if (attach_status_data_responses.get(0).getData().equals("SUCCESS")) {
                                         Attachments_Data_Request.get_attachments_data attachments_data = new Attachments_Data_Request.get_attachments_data();
                                         attachments_data.setShow_filename("Attached File");
-                                        // This reads the field when the response arrives, so it
-                                        // holds the name from the most recent Upload_file call.
-                                        attachments_data.setFilename(finalimagename);
+                                        // This uses the name generated for this Upload_file call.
+                                        attachments_data.setFilename(uploadedname);
                                         pd.hide();
                                         pd.dismiss();
                                         attachmentslist.add(attachments_data);
                                         customToast.showSuccessToast("File Uploaded SuccessFully");
                                         attachments_adapter.notifyDataSetChanged();
                                     } else {
+                                        pd.hide();
+                                        pd.dismiss();
                                         customToast.showErrorToast("Unable to Upload File !");
                                     }
                                 } else {
@@ -311,6 +314,9 @@ public class NewHomework_Activity extends AppCompatActivity {
                     return;
                 }
                 if (!Constants.isConnected(mActivity)) {
+                    if (pd != null && pd.isShowing()) {
+                        pd.dismiss();
+                    }
                     customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
                 } else {
                     if (pd != null && pd.isShowing()) {
@@ -359,7 +365,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                                             customToast.showSuccessToast("Homework Added Successfully !");
                                             finish();
                                         } else {
-                                            customToast.showSuccessToast("Please Try Again Later !");
+                                            customToast.showErrorToast("Please Try Again Later !");
                                             binding.allLayout.setVisibility(View.VISIBLE);
                                             binding.loading.setVisibility(View.GONE);
                                         }
@@ -380,6 +386,8 @@ public class NewHomework_Activity extends AppCompatActivity {
                         }
 
                     } else if (response.code() != 401) {
+                        binding.loading.setVisibility(View.GONE);
+                        binding.allLayout.setVisibility(View.VISIBLE);
                         customToast.showErrorToast(Constants.RELOAD);
 
                     } else {
@@ -427,6 +435,10 @@ public class NewHomework_Activity extends AppCompatActivity {
                 // Despite its name, this returns the path of a copy in the files directory, not a
                 // display name.
                 filePath = getFileName(selected_file_path);
+                if (filePath == null) {
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
+                }
                 DocumentFile selectedFile = DocumentFile.fromSingleUri(mActivity, selected_file_path);
                 String name = selectedFile.getName();
                 file_name = name;
@@ -484,6 +496,7 @@ public class NewHomework_Activity extends AppCompatActivity {
         // the copy outside the files directory.
         String result = new File(cursor.getString(nameIndex)).getName();
         Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
         final int originalBufferSize = 1 * 1024 * 1024;
         // A later pick with the same display name overwrites the earlier copy.
         File file = new File(mActivity.getFilesDir(), result);
@@ -504,7 +517,8 @@ public class NewHomework_Activity extends AppCompatActivity {
             inputStream.close();
             fileOutputStream.close();
         } catch (Exception e) {
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e));
+            return null;
         }
         return file.getPath();
     }
