@@ -57,17 +57,17 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ViewHo
 
         try {
 
-            // A null WORK_TYPE or VIEW_STATUS throws inside the try. The catch only logs, so the
-            // recycled holder keeps the text, colour and click listener from its previous item.
+            // A null WORK_TYPE or VIEW_STATUS does not throw, so the recycled holder always gets
+            // the text, colour and click listener of the current item.
             type = lm.getWORK_TYPE();
 
             // Only the exact string "2" counts as daily work. Any other value, including an empty
             // string, falls through to the project branch.
-            if (type.equals("2")) {
+            if ("2".equals(type)) {
 
-                // VIEW_STATUS "0" gets the highlight colour. Every other non-null value gets
-                // white.
-                if (lm.getVIEW_STATUS().equals("0")) {
+                // VIEW_STATUS "0" gets the highlight colour. Every other value, including null,
+                // gets white.
+                if ("0".equals(lm.getVIEW_STATUS())) {
                     holder.homework_card.setCardBackgroundColor(context.getResources().getColor(R.color.term2_graph));
                 } else {
                     holder.homework_card.setCardBackgroundColor(context.getResources().getColor(R.color.white));
@@ -99,7 +99,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ViewHo
 
             } else {
                 holder.type_name.setText("Project Work");
-                if (lm.getVIEW_STATUS().equals("0")) {
+                if ("0".equals(lm.getVIEW_STATUS())) {
                     holder.homework_card.setCardBackgroundColor(context.getResources().getColor(R.color.term2_graph));
                 } else {
                     holder.homework_card.setCardBackgroundColor(context.getResources().getColor(R.color.white));
