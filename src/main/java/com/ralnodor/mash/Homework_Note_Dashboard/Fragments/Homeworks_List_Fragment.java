@@ -148,7 +148,9 @@ public class Homeworks_List_Fragment extends Fragment implements HomeListAdapter
                                     homeListAdapter.notifyDataSetChanged();
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -189,15 +191,15 @@ public class Homeworks_List_Fragment extends Fragment implements HomeListAdapter
         try {
 
             // WORK_TYPE arrives as the string "1" or "2" and is passed on as the int extra "type".
-            // Any other value shows a retry toast. A null WORK_TYPE throws and is only logged.
+            // Any other value, including null, shows a retry toast.
             int id = homeworklist.get(position).getWRK_ID();
             String type = homeworklist.get(position).getWORK_TYPE();
-            if (type.equals("1")) {
+            if ("1".equals(type)) {
                 Intent i = new Intent(getContext(), HomeworkUsersDetails_Activity.class);
                 i.putExtra("workid", id);
                 i.putExtra("type", 1);
                 startActivity(i);
-            } else if (type.equals("2")) {
+            } else if ("2".equals(type)) {
                 Intent i = new Intent(getContext(), HomeworkUsersDetails_Activity.class);
                 i.putExtra("workid", id);
                 i.putExtra("type", 2);
