@@ -153,7 +153,9 @@ public class Note_List_Fragment extends Fragment implements NoteListAdapter.View
                                     noteListAdapter.notifyDataSetChanged();
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
