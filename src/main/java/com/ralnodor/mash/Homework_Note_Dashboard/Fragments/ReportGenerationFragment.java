@@ -208,6 +208,9 @@ public class ReportGenerationFragment extends Fragment {
 
                                     if (available.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        class_id_list.clear();
+                                        div_id_list.clear();
 
                                         for (int i = 0; i < available.size(); i++) {
 
@@ -235,7 +238,9 @@ public class ReportGenerationFragment extends Fragment {
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -311,8 +316,8 @@ public class ReportGenerationFragment extends Fragment {
                                 case 200:
                                     List<Subject_Data_Response> available = response.body().getDetails().getData();
 
-                                    // When the reply has no subjects, the lists are not cleared
-                                    // and the previous names and ids stay in place.
+                                    // When the reply has no subjects, the lists are cleared
+                                    // and no previous subject stays selected.
                                     if (available.size() != 0) {
                                         sub_name_list.clear();
                                         sub_id_list.clear();
@@ -334,12 +339,19 @@ public class ReportGenerationFragment extends Fragment {
                                         binding.subjectSpinner.setAdapter(sub_adapter);
                                         sub_adapter.notifyDataSetChanged();
                                     } else {
+                                        sub_name_list.clear();
+                                        sub_id_list.clear();
+                                        sub_id = 0;
+                                        sub_name = "";
+                                        binding.subjectSpinner.setAdapter(sub_adapter);
                                         authManager.setAccessToken(response.body().getToken());
                                     }
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
