@@ -181,7 +181,9 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                             break;
 
                                         case 404:
-                                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                            if (getContext() != null) {
+                                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                            }
                                             break;
                                     }
                                 }
@@ -270,12 +272,23 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                             binding.mediumSpinner.setAdapter(mediumAdapter);
                                             mediumAdapter.notifyDataSetChanged();
                                         } else {
+                                            mediumlist.clear();
+                                            mediumlist_id.clear();
+                                            mediumid_value = "";
+                                            mediumAdapter.notifyDataSetChanged();
+                                            divlist.clear();
+                                            divlist_id.clear();
+                                            divid_value = "";
+                                            divisionname = "";
+                                            divisionAdapter.notifyDataSetChanged();
                                             authManager.setAccessToken(response.body().getToken());
                                         }
                                         break;
 
                                     case 404:
-                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) {
+                                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                        }
                                         break;
                                 }
                             }
@@ -348,12 +361,19 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                     binding.divSpinner.setAdapter(divisionAdapter);
                                     divisionAdapter.notifyDataSetChanged();
                                 } else {
+                                    divlist.clear();
+                                    divlist_id.clear();
+                                    divid_value = "";
+                                    divisionname = "";
+                                    divisionAdapter.notifyDataSetChanged();
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
 
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
