@@ -215,7 +215,8 @@ public class Learning_Menu_Fragment extends Fragment{
 
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
@@ -300,7 +301,8 @@ public class Learning_Menu_Fragment extends Fragment{
 
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
