@@ -78,17 +78,20 @@ public class Leave_StudentApprover_Adapter extends RecyclerView.Adapter<Leave_St
             // A null field hides its view. An empty string still shows the view with no text.
             if(student.getSTUDENT_NM()!=null){
                 holder.name.setText(student.getSTUDENT_NM());
+                holder.name.setVisibility(View.VISIBLE);
             }else {
                 holder.name.setVisibility(View.GONE);
             }
             if(student.getLEAVE_REASON()!=null){
                 holder.content.setText(student.getLEAVE_REASON());
+                holder.content.setVisibility(View.VISIBLE);
             }
             else {
                 holder.content.setVisibility(View.GONE);
             }
             if (student.getLEAVE_APPLY_DATE()!=null) {
                 holder.date.setText(student.getLEAVE_APPLY_DATE());
+                holder.date.setVisibility(View.VISIBLE);
             } else {
                 holder.date.setVisibility(View.GONE);
             }
@@ -136,6 +139,7 @@ public class Leave_StudentApprover_Adapter extends RecyclerView.Adapter<Leave_St
                 // branch leaves the filter as it is.
                 holder.profile_pic.setColorFilter(null);
             } else {
+                Glide.with(mContext).clear(holder.profile_pic);
                 holder.profile_pic.setImageResource(R.drawable.ic_student_new);
             }
         }
