@@ -209,8 +209,10 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                 } else if (statusCode == 404) {
                                     // A 404 inside a successful HTTP body only shows a toast. The
                                     // token is not stored in this branch.
-                                    Toast.makeText(getContext(),
-                                            "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(),
+                                                "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         } else if (response.code() != 401) {
@@ -404,9 +406,19 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                 stopProgress();
                                 binding.nestedScrollView.setVisibility(View.VISIBLE);
 
-                                Toast.makeText(getContext(),
-                                        "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),
+                                            "Server Error", Toast.LENGTH_SHORT).show();
+                                }
+                            } else {
+                                stopProgress();
+                                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                customToast.showErrorToast(Constants.RELOAD);
                             }
+                        } else {
+                            stopProgress();
+                            binding.nestedScrollView.setVisibility(View.VISIBLE);
+                            customToast.showErrorToast(Constants.RELOAD);
                         }
                     } else if (response.code() != 401) {
                         stopProgress();
@@ -489,9 +501,19 @@ public class LeaveApproveDetailsFragment extends Fragment {
                             } else if (statusCode == 404) {
                                 stopProgress();
                                 binding.nestedScrollView.setVisibility(View.VISIBLE);
-                                Toast.makeText(getContext(),
-                                        "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),
+                                            "Server Error", Toast.LENGTH_SHORT).show();
+                                }
+                            } else {
+                                stopProgress();
+                                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                customToast.showErrorToast(Constants.RELOAD);
                             }
+                        } else {
+                            stopProgress();
+                            binding.nestedScrollView.setVisibility(View.VISIBLE);
+                            customToast.showErrorToast(Constants.RELOAD);
                         }
                     } else if (response.code() != 401) {
                         stopProgress();
@@ -613,8 +635,10 @@ public class LeaveApproveDetailsFragment extends Fragment {
 
 
                             } else if (statusCode == 404) {
-                                Toast.makeText(getContext(),
-                                        "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),
+                                            "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
                     } else if (response.code() != 401) {
