@@ -144,7 +144,9 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                                     loader.setVisibility(View.GONE);
                                     progress.setVisibility(View.VISIBLE);
                                     nestedscroll.setVisibility(View.GONE);
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                                 default:
@@ -157,8 +159,8 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                         }
                     }
                     else{
-                        // Only a 401 switches to the no-data view. Other HTTP error codes only
-                        // show a toast.
+                        // Every HTTP error code switches to the no-data view. A 401 shows the
+                        // unauthorized toast, other codes the reload toast.
                         switch (response.code()) {
                             case 401:
                                 loader.setVisibility(View.GONE);
@@ -168,6 +170,9 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                                 break;
 
                             default:
+                                loader.setVisibility(View.GONE);
+                                progress.setVisibility(View.VISIBLE);
+                                nestedscroll.setVisibility(View.GONE);
                                 customToast.showErrorToast(Constants.RELOAD);
                                 break;
                         }
