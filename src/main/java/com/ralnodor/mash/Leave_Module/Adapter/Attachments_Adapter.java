@@ -63,7 +63,10 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
         a.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeAt(position);
+                int current = a.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeAt(current);
+                }
             }
         });
     }
@@ -90,7 +93,7 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
 
     /**
      * Removes from the list before notifying, then reports the removed index to the callback.
-     * Rebinding the rows after it refreshes the positions their listeners captured.
+     * Row listeners look up their current adapter position when clicked.
      */
     public void removeAt(int position) {
         attachmentslist.remove(position);
