@@ -197,10 +197,10 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         binding.takePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                camera = 1;
                 try {
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+                        camera = 1;
                         startActivityForResult(takePictureIntent, 1);
                     }
                 } catch (Exception e) {
@@ -247,15 +247,15 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         // outcome below makes it visible again.
         binding.nestedscrollview.setVisibility(View.GONE);
         try {
-            String isfile, from_date_string, to_date_string, time, save_image_name;
+            String isfile, from_date_string, to_date_string, time, save_image_name, upload_name;
             // An empty name means nothing was picked and isfile is "0". Otherwise the name gets a
             // prefix: kid 12, user 34 and "note.pdf" give "Student12-34note.pdf".
             if (document_name.equals("")) {
-                document_name = "";
+                upload_name = "";
                 isfile = "0";
             } else {
                 isfile = "1";
-                document_name = "Student" + kid_id + "-" + authManager.getUserID() + document_name;
+                upload_name = "Student" + kid_id + "-" + authManager.getUserID() + document_name;
             }
             from_date_string = binding.fromDate.getText().toString();
             to_date_string = binding.toDate.getText().toString();
@@ -267,7 +267,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
             Log.i("imagename", save_image_name);
             Call<OrderResponse> response = mainapi.applystudent_leave(kid_id, authManager.getCompanyId(), from_date_string,
                     to_date_string, binding.leaveReason.getText().toString(), binding.dateCount.getText().toString(),
-                    teacher_id, authManager.getUserID(), document_name, "0", isfile, save_image_name,
+                    teacher_id, authManager.getUserID(), upload_name, "0", isfile, save_image_name,
                     authManager.getAccessToken(), encoded_image, encodedfile);
             System.out.println(encoded_image);
             response.enqueue(new Callback<OrderResponse>() {
@@ -321,9 +321,20 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                                 case 404:
                                     stopProgress();
                                     binding.nestedscrollview.setVisibility(View.VISIBLE);
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
+                                    break;
+                                default:
+                                    stopProgress();
+                                    binding.nestedscrollview.setVisibility(View.VISIBLE);
+                                    customToast.showErrorToast(Constants.RELOAD);
                                     break;
                             }
+                        } else {
+                            stopProgress();
+                            binding.nestedscrollview.setVisibility(View.VISIBLE);
+                            customToast.showErrorToast(Constants.RELOAD);
                         }
                     } else {
                         switch (response.code()) {
@@ -402,6 +413,10 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                     // the copy's path. The Uri itself is not a file path, so the bytes are read
                     // from the copy below.
                     String path = getFileName(uri);
+                    if (path == null) {
+                        customToast.showErrorToast("Unable to upload the file");
+                        return;
+                    }
                     DocumentFile documentFile = DocumentFile.fromSingleUri(getContext(), data.getData());
                     //Extract the path And File Name ..............
                     String file_names = documentFile.getName();
@@ -412,8 +427,6 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                     }
                     //........................convert file to bytearray and again bytearray convert to string...
                     File files = new File(path);
-                    // If the copy failed, the file does not exist and its length is 0. That gives
-                    // an empty array and an empty encoded string.
                     int size = (int) files.length();
                     byte[] pdfbytes = new byte[size];
                     BufferedInputStream buf = null;
@@ -425,6 +438,14 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (buf != null) {
+                            try {
+                                buf.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     encodedfile = Base64.encodeToString(pdfbytes, Base64.DEFAULT);
                     System.out.println(encodedfile);
@@ -470,6 +491,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         cursor.moveToFirst();
         String filename = cursor.getString(nameIndex);
         String sizeS = Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
 
         //Create Temp file And Store The Selected File.................
         String baseName = new File(filename).getName();
@@ -478,9 +500,8 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         }
         // A later pick with the same name overwrites the earlier copy.
         file = new File(getActivity().getFilesDir(), baseName);
-        try {
-            InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // The buffer is the stream's available() estimate capped at 1 MiB (1,048,576 bytes).
             // For example, 300 KB available gives a 300 KB buffer. The loop reads until -1 either
@@ -503,10 +524,10 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
             outputStream.close();
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            return null;
         }
 
-        // The path is returned even when the copy threw, so callers can get a missing or partial
-        // file.
+        // The path is returned only after the copy completed; a failed copy returns null.
         return file.getPath();
     }
 
@@ -525,7 +546,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                 // The count includes both end days: from 10-03 to 12-03 the difference is 2 days,
                 // so 2 + 1 = 3 is shown. Both dates are parsed back from dd-MM-yyyy text, so they
                 // fall at midnight and the time of day held in the calendars drops out.
-                long days = (hours / 24) + 1;
+                long days = Math.round(hours / 24.0) + 1;
                 binding.dateCount.setText(String.valueOf(days));
             }
         } catch (Exception e) {
@@ -554,6 +575,8 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                                         // The name, id and teacher lists are filled in the same
                                         // order. A spinner position indexes all three.
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        teachedid.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             String stuname, stuid, teach_id;
                                             stuname = data.get(i).getSTUDENT_NM();
@@ -573,7 +596,9 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -692,6 +717,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         if (attachmentslist.size() == 0) {
             binding.upload.setVisibility(View.VISIBLE);
             encodedfile = "";
+            document_name = "";
         }
     }
 
