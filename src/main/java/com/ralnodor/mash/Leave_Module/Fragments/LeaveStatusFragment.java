@@ -172,7 +172,9 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                     getReport();
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -204,8 +206,8 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
     }
 
     private void getReport() {
-        // The list is emptied when the request starts, and the rows from the response are appended
-        // when it arrives.
+        // The list is emptied when the request starts, and again when the response arrives, before
+        // the rows from the response are added.
         if (!leavelist.isEmpty()) {
             leavelist.clear();
         }
@@ -222,6 +224,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                             switch (response.body().getStatusCode()) {
                                 case 200:
                                     List<Leave_Status_Data_Response> data = response.body().getDetails().getData();
+                                    leavelist.clear();
                                     if (data.size() != 0) {
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.statusRv.setVisibility(View.VISIBLE);
@@ -266,7 +269,9 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -318,6 +323,8 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                             .getDetails().getData();
                                     if (personalDatas.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        teachedid.clear();
                                         for (int i = 0; i < personalDatas.size(); i++) {
                                             String kid_name = personalDatas.get(i).getSTUDENT_NM();
                                             String kid_id = personalDatas.get(i).getSTUDENT_ID();
@@ -334,7 +341,9 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -423,12 +432,12 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
     public void oncancelclick(int pos) {
 
         try {
-            // If the row lookup throws, leave_id keeps the value from an earlier tap, or 0. The
-            // dialog still opens with that value.
+            // If the row lookup throws, the dialog is not opened.
             leave_id = leavelist.get(pos).getLEAVE_DETAILS_ID();
             Log.i("jsjsjsss", String.valueOf(leave_id));
         } catch (Exception e) {
             Log.i("Exception", e.toString());
+            return;
         }
 
         Cancel_Fragment cancel_fragment = new Cancel_Fragment();
@@ -445,6 +454,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
             leave_id_value = leavelist.get(pos).getLEAVE_DETAILS_ID();
         } catch (Exception e) {
             Log.i("Exception", e.toString());
+            return;
         }
         LeaveDetailsFragment leaveDetailsFragment = new LeaveDetailsFragment();
         Bundle bundle = new Bundle();
