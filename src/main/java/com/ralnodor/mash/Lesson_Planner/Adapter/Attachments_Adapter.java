@@ -55,7 +55,11 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
             @Override
             public void onClick(View v) {
 
-                removeAt(position);
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                removeAt(current);
             }
         });
     }
@@ -68,8 +72,8 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
     /**
      * The item is removed and RecyclerView is notified before the callback runs. So the listener
      * sees the list already shortened, and position now names the next item or lies past the end.
-     * notifyItemRangeChanged rebinds the later rows so their click handlers capture their new
-     * indices.
+     * notifyItemRangeChanged rebinds the later rows; click handlers read the row's current
+     * adapter position when tapped.
      */
     public void removeAt(int position) {
         attachmentslist.remove(position);
