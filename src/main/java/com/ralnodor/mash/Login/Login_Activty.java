@@ -136,7 +136,7 @@ public class Login_Activty extends AppCompatActivity {
                 // eye true means the password is currently masked. A tap shows it as plain text,
                 // and the next tap masks it again.
                 if (eye) {
-                    binding.passwordTxt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordTxt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.showPassBtn.setImageResource(R.drawable.ic_eyes_notpossible);
                     eye = false;
                 } else {
@@ -210,6 +210,7 @@ public class Login_Activty extends AppCompatActivity {
                                                                                 }
                                                                                 // Get Firebase Cloud Messaging (FCM) registration token
                                                                                 firebase_token = task.getResult();
+                                                                                authManager.setFireBaseToken(firebase_token);
                                                                                 FirebaseToken_To_DB(authManager.getUserID());
                                                                             }
                                                                         });
@@ -235,6 +236,7 @@ public class Login_Activty extends AppCompatActivity {
                                                                                 }
                                                                                 // Get Firebase Cloud Messaging (FCM) registration token
                                                                                 firebase_token = task.getResult();
+                                                                                authManager.setFireBaseToken(firebase_token);
                                                                                 FirebaseToken_To_DB(authManager.getUserID());
                                                                             }
                                                                         });
@@ -272,6 +274,7 @@ public class Login_Activty extends AppCompatActivity {
                                                                                 }
                                                                                 // Get Firebase Cloud Messaging (FCM) registration token
                                                                                 firebase_token = task.getResult();
+                                                                                authManager.setFireBaseToken(firebase_token);
                                                                                 // Parents register the push token under the parent
                                                                                 // id, which here is the typed username. Staff and
                                                                                 // students use the stored user id.
