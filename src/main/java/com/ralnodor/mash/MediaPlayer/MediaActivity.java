@@ -379,9 +379,9 @@ public class MediaActivity extends AppCompatActivity {
     }
     private void startTimer() {
         try {
-        // title keeps its field default unless getDetails has filled it. url_link comes from the
-        // intent.
-        mainapi.startTimer(this.id,title, url_link,authManager.getCompanyId(), authManager.getStuUserId(), authManager.getAccessToken()).enqueue(new Callback<Timer_Response>() {
+        // title is used once getDetails has filled it; until then the intent's title is sent.
+        // url_link comes from the intent.
+        mainapi.startTimer(this.id,title.isEmpty() ? titlepass : title, url_link,authManager.getCompanyId(), authManager.getStuUserId(), authManager.getAccessToken()).enqueue(new Callback<Timer_Response>() {
             @Override
             public void onResponse(Call<Timer_Response> call, Response<Timer_Response> response) {
                 if (response.isSuccessful()) {
