@@ -113,7 +113,7 @@ public class PDFViewer extends AppCompatActivity {
     try {
         progressDialog.show();
         // DownloadManager.Request throws IllegalArgumentException for URIs that are not http or
-        // https. It is caught and only logged.
+        // https. It is caught, logged and the spinner is dismissed.
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN)
                 .setDestinationUri(Uri.fromFile(filepath))
@@ -130,6 +130,7 @@ public class PDFViewer extends AppCompatActivity {
     }
     catch (IllegalArgumentException e){
         Log.e("myz","downnload error "+e);
+        progressDialog.dismiss();
     }
 }
     public boolean isFileExists(String file_name) {
