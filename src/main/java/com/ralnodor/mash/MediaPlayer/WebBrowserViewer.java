@@ -72,15 +72,16 @@ public class WebBrowserViewer extends AppCompatActivity {
                 // Set after loadUrl; it still receives callbacks for that load, because loading
                 // runs asynchronously.
                 binding.webview.setWebViewClient(new WebViewClient(){
+                    private String reloadedUrl;
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
 
-                        // A finished page with an empty title is loaded again. Each reload ends in
-                        // another onPageFinished, so a page whose title stays empty keeps
-                        // reloading.
-                        if (view.getTitle().equals("")){
+                        // A finished page with an empty title is loaded again, once per url, so a
+                        // page whose title stays empty is not reloaded without end.
+                        if ("".equals(view.getTitle()) && (url == null || !url.equals(reloadedUrl))){
+                            reloadedUrl = url;
                             view.loadUrl(url);
                         }
 
