@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,6 +66,7 @@ public class Newsboard_Details_Fragment extends Fragment {
     String date_value = "";
     String extention = "";
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -202,8 +204,11 @@ public class Newsboard_Details_Fragment extends Fragment {
                                 // The system notification stays visible during the download and
                                 // after it completes.
                                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                                getContext().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                                getContext().registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                                if (!receiversRegistered) {
+                                    getContext().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                    getContext().registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                                    receiversRegistered = true;
+                                }
                                 Long reference = downloadManager.enqueue(request);
                             }
 
@@ -223,12 +228,35 @@ public class Newsboard_Details_Fragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (receiversRegistered && getContext() != null) {
+            getContext().unregisterReceiver(onComplete);
+            getContext().unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * These receivers are fields, so every registration uses the same two instances.
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            boolean succeeded = false;
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    succeeded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                }
+                cursor.close();
+            }
+            if (!succeeded) {
+                onIncomplete.onReceive(context, intent);
+                return;
+            }
             customToast.showSuccessToast("Downloaded");
         }
     };
