@@ -183,6 +183,7 @@ public class NoteActivity extends AppCompatActivity {
                         binding.loading.setVisibility(View.VISIBLE);
                         if (attachmentslist.size() != 0) {
                             // Join the uploaded file names with "~"
+                            finalname = "";
                             for (int i = 0; i < attachmentslist.size(); i++) {
                                 attachmentname = attachmentslist.get(i).getFilename();
                                 finalname = finalname + "~" + attachmentname;
@@ -210,10 +211,13 @@ public class NoteActivity extends AppCompatActivity {
                 // Copies the picked content into app storage. The copy's path is then read
                 // directly, because the content URI is not a filesystem path.
                 String filename = getFileName(uri);
+                if (filename == null) {
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
+                }
                 DocumentFile documentFile = DocumentFile.fromSingleUri(mActivity, uri);
 
-                // The fallback only sets document_name. Upload_file receives docname_sec
-                // unchanged.
+                // The fallback sets document_name, which is what Upload_file receives.
                 String docname_sec = documentFile.getName();
                 if (docname_sec != null) {
                     document_name = docname_sec;
@@ -246,7 +250,7 @@ public class NoteActivity extends AppCompatActivity {
                 pd.setCancelable(true);
                 pd.setMessage("Wait File Is Uploading!");
                 pd.show();
-                Upload_file(encodedfile, docname_sec, uri);
+                Upload_file(encodedfile, document_name, uri);
 
             } else {
                 customToast.showErrorToast("Unable to upload the file");
@@ -276,6 +280,7 @@ public class NoteActivity extends AppCompatActivity {
         // by one user in the same second get the same name.
         finalimagename = "nw" + "_" + authManager.getCompanyId() + "_" + authManager.getUserID()+"_" + Date + "_" + time + "."+s1;
         Log.i("filenameee",finalimagename);
+        final String uploadedname = finalimagename;
 
         Call<Attach_StatusResponse> call = mainapi.insert_attachments(finalimagename, encodedfile);
         Log.i("dsdddds", authManager.getCompanyId());
@@ -305,7 +310,7 @@ public class NoteActivity extends AppCompatActivity {
                                     if (status_upload.equals("SUCCESS")) {
                                         Attachments_Data_Request.get_attachments_data attachmentsData = new Attachments_Data_Request.get_attachments_data();
                                         attachmentsData.setShow_filename("Attached File");
-                                        attachmentsData.setFilename(finalimagename);
+                                        attachmentsData.setFilename(uploadedname);
 
                                         pd.hide();
                                         pd.dismiss();
@@ -316,6 +321,8 @@ public class NoteActivity extends AppCompatActivity {
 
 
                                     } else {
+                                        pd.hide();
+                                        pd.dismiss();
                                         customToast.showErrorToast("Unable to Upload File !");
                                     }
                                 } else {
@@ -355,6 +362,9 @@ public class NoteActivity extends AppCompatActivity {
             public void onFailure(Call<Attach_StatusResponse> call, Throwable t) {
                 if (mActivity != null) {
                     if (!Constants.isConnected(mActivity)) {
+                        if (pd != null && pd.isShowing()) {
+                            pd.dismiss();
+                        }
                         customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
                     } else {
                         if (pd != null && pd.isShowing()) {
@@ -379,6 +389,7 @@ public class NoteActivity extends AppCompatActivity {
         metaCursor.moveToFirst();
         String name = (metaCursor.getString(nameIndex));
         String size = (Long.toString(metaCursor.getLong(sizeIndex)));
+        metaCursor.close();
 
         // getName() strips any directory parts of the display name, so "../x.pdf" becomes "x.pdf".
         File file = new File(mActivity.getFilesDir(), new File(String.valueOf(name)).getName());
@@ -389,8 +400,8 @@ public class NoteActivity extends AppCompatActivity {
             if (parentDir == null || !parentDir.equals(mActivity.getFilesDir().getCanonicalFile())) {
                 throw new IOException("Invalid file name: " + name);
             }
-            InputStream inputStream = mActivity.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = mActivity.getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // The buffer is available() capped at 1 MiB. Content streams may report 0, and then
             // the full 1 MiB is used. For example, 200 KB available gives a 200 KB buffer. The
@@ -409,17 +420,16 @@ public class NoteActivity extends AppCompatActivity {
             }
 
 
-            inputStream.close();
-            outputStream.close();
+            }
 
 
         } catch (Exception e) {
 
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e));
+            return null;
         }
 
-        // The path is returned even if the copy failed. The caller's read then throws
-        // FileNotFoundException, which it catches, and an empty byte array is encoded.
+        // Null is returned if the copy failed, and the caller then stops.
         return file.getPath();
     }
 
@@ -479,7 +489,7 @@ public class NoteActivity extends AppCompatActivity {
                                            startActivity(timetableintent);
                                            finish();
                                         }else{
-                                            customToast.showSuccessToast("Please Try Again Later !");
+                                            customToast.showErrorToast("Please Try Again Later !");
                                             binding.allLayout.setVisibility(View.VISIBLE);
                                             binding.loading.setVisibility(View.GONE);
                                         }
@@ -498,6 +508,10 @@ public class NoteActivity extends AppCompatActivity {
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
+                                default:
+                                    binding.loading.setVisibility(View.GONE);
+                                    binding.allLayout.setVisibility(View.VISIBLE);
+                                    break;
                             }
 
                         }
@@ -508,6 +522,8 @@ public class NoteActivity extends AppCompatActivity {
                             binding.allLayout.setVisibility(View.VISIBLE);
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
+                            binding.loading.setVisibility(View.GONE);
+                            binding.allLayout.setVisibility(View.VISIBLE);
                             customToast.showErrorToast(Constants.RELOAD);
                         }
                     }
