@@ -80,6 +80,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
     New_Attachments_Adapter attachments_adapter;
     DownloadManager downloadManager;
     ProgressDialog pd;
+    private boolean receiversRegistered = false;
     private static final int Write_permission = 101;
     String[] image = {"jpg", "png", "jpeg", "gif", "svg"};
     String document_name = "", finalimagename = "", url_load = "" ,topic_id = "" , class_id = "" , div_id = "" , date_val ,sub_id = "" , note_text = "" ,
@@ -344,8 +345,8 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 DocumentFile documentFile = DocumentFile.fromSingleUri(mActivity, fileUri);
                 String fileName = documentFile.getName();
                 String tempdoc = "";
-                // If the provider reports no name, document_name falls back to "Unknown_File.pdf".
-                // tempdoc still receives the raw fileName, which may be null.
+                // If the provider reports no name, document_name falls back to "Unknown_File.pdf",
+                // and tempdoc takes document_name.
                 if (fileName != null) {
                     document_name = fileName;
                 } else {
@@ -360,17 +361,24 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 byte[] bytes = new byte[size];
                 try {
                     BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
-                    buf.read(bytes, 0, bytes.length);
+                    int readCount = buf.read(bytes, 0, bytes.length);
                     buf.close();
+                    if (readCount < bytes.length) {
+                        throw new IOException("Short read");
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
                 }
                 encodedfile = Base64.encodeToString(bytes, Base64.DEFAULT);
                 System.out.println(encodedfile);
 
-                tempdoc = fileName;
+                tempdoc = document_name;
                 // The dialog is cancelable, so the user can dismiss it while the upload continues.
                 // The callbacks still hide and dismiss it.
                 pd = new ProgressDialog(mActivity);
@@ -403,6 +411,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
         // uploads by the same user within the same second get the same name.
         finalimagename = "nw_"+authManager.getCompanyId()+"_"+authManager.getUserID()+"_"+format_date+"_"+format_time+"."+ext1Name;
         Log.i("filenameee", finalimagename);
+        final String uploadedname = finalimagename;
         mainapi.insert_attachments(finalimagename, encodedfile).enqueue(new Callback<Attach_StatusResponse>() {
             @Override
             public void onResponse(Call<Attach_StatusResponse> call, Response<Attach_StatusResponse> response) {
@@ -422,7 +431,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                         // A locally uploaded entry is built with empty strings for
                                         // every value except the generated name. Only the name is
                                         // known until getdocs reloads the list from the server.
-                                        Attach_Show_Data_Response adp = new Attach_Show_Data_Response("" , "" , "" , finalimagename);
+                                        Attach_Show_Data_Response adp = new Attach_Show_Data_Response("" , "" , "" , uploadedname);
                                         // This entry is added to the same list that the update
                                         // click joins into the "~" string. A newly uploaded file
                                         // is therefore included in the next add_Note without a
@@ -431,6 +440,8 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                         customToast.showSuccessToast("File Uploaded SuccessFully");
                                         attachments_adapter.notifyDataSetChanged();
                                     } else {
+                                        pd.hide();
+                                        pd.dismiss();
                                         customToast.showErrorToast("Unable to Upload File !");
                                     }
                                 } else {
@@ -471,6 +482,9 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
             public void onFailure(Call<Attach_StatusResponse> call, Throwable t) {
                 if (mActivity != null) {
                     if (!Constants.isConnected(mActivity)) {
+                        if (pd != null && pd.isShowing()) {
+                            pd.dismiss();
+                        }
                         customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
                     } else {
                         // The dialog is dismissed only if it exists and is still showing, since
@@ -528,7 +542,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                             // to the caller.
                                             finish();
                                         } else {
-                                            customToast.showSuccessToast("Please Try Again Later !");
+                                            customToast.showErrorToast("Please Try Again Later !");
                                             binding.allLayout.setVisibility(View.VISIBLE);
                                             binding.loading.setVisibility(View.GONE);
                                         }
@@ -596,8 +610,9 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
         cursor.moveToFirst();
 
         //getting the file name and size using the indexes
-        String name = new File(cursor.getString(nameIndex)).getName();
+        String name = new File(String.valueOf(cursor.getString(nameIndex))).getName();
         String size = Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
 
         //creating a new file
         File file = new File(mActivity.getFilesDir(), name);
@@ -614,7 +629,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
             //if it exceeds the limit then give max possible buffer limit
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
             final byte[] buffers = new byte[bufferSize];
 
             //writing to the file using the buffer
@@ -626,7 +641,8 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
             outputStream.close();
 
         } catch (Exception e) {
-            Log.e("Exception", e.getMessage());
+            file.delete();
+            Log.e("Exception", String.valueOf(e));
         }
 
         //return the path of the copied file
@@ -671,11 +687,15 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 Uri url = Uri.parse(downloadpath);
                 DownloadManager.Request request = new DownloadManager.Request(url);
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // The receivers are registered again on every download click.
-                mActivity.registerReceiver(onComplete,
-                        new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                mActivity.registerReceiver(onIncomplete,
-                        new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                // The receivers are registered once, on the first download click, and
+                // unregistered in onDestroy.
+                if (!receiversRegistered) {
+                    mActivity.registerReceiver(onComplete,
+                            new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    mActivity.registerReceiver(onIncomplete,
+                            new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiversRegistered = true;
+                }
                 Long reference = downloadManager.enqueue(request);
             }
         }catch (Exception e){
@@ -687,7 +707,9 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Note Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Note Downloaded");
+            }
 
         }
     };
@@ -695,10 +717,35 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
 
         }
     };
+
+    private int downloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        int status = -1;
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (c != null) {
+            if (c.moveToFirst()) {
+                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            }
+            c.close();
+        }
+        return status;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiversRegistered) {
+            mActivity.unregisterReceiver(onComplete);
+            mActivity.unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 
 
 }
