@@ -215,8 +215,10 @@ public class Noticeboard_Details_Fragment extends Fragment {
                                         binding.dateValue.setText(list_value.get(0).getNOTICE_DATE());
 
                                         String imageurl = list_value.get(0).getDOC_FILE();
-                                        Glide.with(getContext()).load(imageurl)
-                                                .placeholder(R.drawable.image1).into(binding.coverImage);
+                                        if (getContext() != null) {
+                                            Glide.with(getContext()).load(imageurl)
+                                                    .placeholder(R.drawable.image1).into(binding.coverImage);
+                                        }
 
                                         // A 200 response carries a new token that replaces the
                                         // stored one, in both the found and empty branches. Later
@@ -230,7 +232,9 @@ public class Noticeboard_Details_Fragment extends Fragment {
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -307,7 +311,9 @@ public class Noticeboard_Details_Fragment extends Fragment {
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
