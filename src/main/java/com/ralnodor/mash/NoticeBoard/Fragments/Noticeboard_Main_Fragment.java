@@ -181,7 +181,9 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                                     break;
 
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -220,12 +222,15 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
     }
 
     /**
-     * Clears the list at once, then replaces it with the server's notices. The adapter is only
-     * notified when non-empty data arrives.
+     * Clears the list at once, then replaces it with the server's notices. The adapter is notified
+     * on clearing and when non-empty data arrives.
      */
     private void getNoticeboard() {
 
         notice_list.clear();
+        if (noticeboardAdapter != null) {
+            noticeboardAdapter.notifyDataSetChanged();
+        }
 
         try {
             mainAPIInterface.dashboard_notice_all(authManager.getCompanyId(),user_type,userid_value, authManager.getAccessToken()).enqueue(new Callback<Noticeboard_Response>() {
@@ -269,7 +274,9 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
