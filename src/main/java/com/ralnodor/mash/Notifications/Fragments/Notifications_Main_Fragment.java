@@ -160,7 +160,9 @@ public class Notifications_Main_Fragment extends Fragment {
 
                                 case 404:
 
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                                 default:
