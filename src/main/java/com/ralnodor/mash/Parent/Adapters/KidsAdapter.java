@@ -60,6 +60,9 @@ public class KidsAdapter extends RecyclerView.Adapter<KidsAdapter.ViewHolder> {
                         .load(response.getPROFILE_PHOTO())
                         .placeholder(R.drawable.ic_student_new)
                         .into(holder.prof_pic);
+            } else {
+                Glide.with(context).clear(holder.prof_pic);
+                holder.prof_pic.setImageResource(R.drawable.ic_student_new);
             }
 
         } catch (Exception e) {
