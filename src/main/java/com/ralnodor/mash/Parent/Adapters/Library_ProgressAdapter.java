@@ -47,6 +47,7 @@ public class Library_ProgressAdapter extends RecyclerView.Adapter<Library_Progre
             // its height and the image does not shift.
             if (response.getDESCRIPTION() != null) {
                 holder.title.setText(response.getDESCRIPTION());
+                holder.title.setVisibility(View.VISIBLE);
             } else {
                 holder.title.setVisibility(View.INVISIBLE);
             }
@@ -58,6 +59,8 @@ public class Library_ProgressAdapter extends RecyclerView.Adapter<Library_Progre
                         .load(response.getCOVERIMAGENAME())
                         .placeholder(R.drawable.library_progress_image)
                         .into(holder.cover_image);
+            } else {
+                Glide.with(context).clear(holder.cover_image);
             }
 
         } catch (Exception e) {
