@@ -51,18 +51,21 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             // layout size.
             if (response.getNEWS_TITLE() != null) {
                 holder.title.setText(response.getNEWS_TITLE());
+                holder.title.setVisibility(View.VISIBLE);
             } else {
                 holder.title.setVisibility(View.INVISIBLE);
             }
 
             if (response.getDESCRIPTION() != null) {
                 holder.content.setText(response.getDESCRIPTION());
+                holder.content.setVisibility(View.VISIBLE);
             } else {
                 holder.content.setVisibility(View.INVISIBLE);
             }
 
             if (response.getNEWS_DATE() != null) {
                 holder.date.setText(response.getNEWS_DATE());
+                holder.date.setVisibility(View.VISIBLE);
             } else {
                 holder.date.setVisibility(View.INVISIBLE);
             }
@@ -72,6 +75,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                         .load(response.getCOVERPAGE())
                         .placeholder(R.drawable.default_video)
                         .into(holder.cover_image);
+            } else {
+                Glide.with(context).clear(holder.cover_image);
             }
 
         } catch (Exception e) {
