@@ -51,13 +51,14 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ViewHolder> 
         try {
 
             // Any exception in this block, such as a parse failure or an out-of-range position, is
-            // swallowed without a log. The row's views are left as they were.
+            // swallowed without a log. The row's mark text and progress are cleared.
             Score_Data_Response response = score_data_responses.get(position);
 
             if (companyid.equals("200001")) {
 
                 if (response.getSUB_NAME() != null) {
                     holder.subject.setText(response.getSUB_NAME());
+                    holder.subject.setVisibility(View.VISIBLE);
                 } else {
                     holder.subject.setVisibility(View.INVISIBLE);
                 }
@@ -85,6 +86,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ViewHolder> 
 
                 if (response.getSUB_NAME() != null) {
                     holder.subject.setText(response.getSUB_NAME());
+                    holder.subject.setVisibility(View.VISIBLE);
                 } else {
                     holder.subject.setVisibility(View.INVISIBLE);
                 }
@@ -92,6 +94,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ViewHolder> 
                 if (response.getOBTAINED_MARK() != null) {
 
                     marks = Integer.parseInt(response.getOBTAINED_MARK());
+                } else {
+                    marks = 0;
                 }
 
                 int total_marks = Integer.parseInt(response.getTOTAL_MARKS());
@@ -105,6 +109,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ViewHolder> 
                 // 1 of 200, which truncates to 0.
                 if (total_percentage != 0) {
 
+                    holder.mark.setVisibility(View.VISIBLE);
+                    holder.score_progress.setVisibility(View.VISIBLE);
                     holder.mark.setText(String.valueOf(total_percentage));
 
                     ObjectAnimator.ofInt(holder.score_progress, "progress", total_percentage)
@@ -118,7 +124,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ViewHolder> 
             }
 
         } catch (Exception e) {
-
+            holder.mark.setText("");
+            holder.score_progress.setProgress(0);
         }
 
     }
