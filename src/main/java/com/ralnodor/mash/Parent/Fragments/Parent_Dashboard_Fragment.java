@@ -312,8 +312,8 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                 // hours come from start_time and end_time, which are empty strings until loaded.
                 if (call_availability == 1) {
                     // phone_number starts as "", so it is null only after a details reply gave no
-                    // teacher number. An empty number still reaches the dialer as "tel:".
-                    if (phone_number != null) {
+                    // teacher number. A null or empty number shows the not-found message instead.
+                    if (!TextUtils.isEmpty(phone_number)) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + phone_number));
                         // ACTION_CALL dials without the user confirming, so CALL_PHONE must be
@@ -425,6 +425,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
     private  void getWord()
     {
         words.clear();
+        wordAdapter.notifyDataSetChanged();
         try {
             // The try around each request only covers building and enqueuing it. The callbacks run
             // later, when the reply arrives, outside that try.
@@ -465,7 +466,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -567,7 +570,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -634,7 +639,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                         // each is stored with setTrackValue. Any other value
                                         // changes neither the button nor the stored value.
                                         track_available  = data.get(0).getTRANSPOTATION_STATUS();
-                                        track_available =track_available.trim();
+                                        track_available = track_available != null ? track_available.trim() : "";
 
                                         if (track_available.equals("0")) {
                                             authManager.setTrackValue(track_available);
@@ -662,7 +667,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -784,7 +791,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -861,6 +870,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     List<Spinner_Term_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         termlist.clear();
+                                        termlist_id.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             String termhead = data.get(i).getSECTION_NAME();
                                             String term_id = data.get(i).getTERM_ID();
@@ -884,7 +894,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -973,7 +985,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -1162,9 +1176,13 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                        // The percentage arrives as text and is shown as a float:
                                        // "87" is shown as "87.0%" and "87.5" as "87.5%". The same
                                        // value drives progressExam.
-                                       float val = Float.parseFloat( resultDetails.get(0).getATT_PERCEN());
-                                       binding.attendencePercentage.setText(val+"%");
-                                       binding.progressExam.setProgress(val);
+                                       try {
+                                           float val = Float.parseFloat( resultDetails.get(0).getATT_PERCEN());
+                                           binding.attendencePercentage.setText(val+"%");
+                                           binding.progressExam.setProgress(val);
+                                       } catch (NullPointerException | NumberFormatException e) {
+                                           Log.i("Exception", e.toString());
+                                       }
                                        stopProgress();
                                     } else {
                                         stopProgress();
@@ -1187,7 +1205,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -1242,8 +1262,8 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     if (data.size() != 0) {
                                         grade_value = data.get(0).getData();
-                                        Log.i("jhxjhx",grade_value);
-                                        grade_value =grade_value.trim();
+                                        Log.i("jhxjhx",String.valueOf(grade_value));
+                                        grade_value = grade_value != null ? grade_value.trim() : "";
                                         // A grade that is blank after trimming, and an empty list,
                                         // both show "-".
                                         if (grade_value.equals(""))
@@ -1266,7 +1286,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -1344,7 +1366,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
@@ -1387,9 +1411,13 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
     private  void getNews()
     {
-        // The list is emptied when the request is made, and the reply's items are appended to it
-        // later.
-        if(news.size()!=0){news.clear();}
+        // The list is emptied when the request is made, and a non-empty reply later replaces its
+        // contents.
+        if(news.size()!=0){
+            news.clear();
+            // null on the first call from onCreateView, before the adapter is made
+            if (newsAdapter != null) newsAdapter.notifyDataSetChanged();
+        }
         try {
             Call<NewsResponse> getNews = mainapi.getnewsofday(authManager.getParentId(),authManager.getAccessToken(),authManager.getCompanyId());
             Log.i("hahah",authManager.getCompanyId());
@@ -1406,6 +1434,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     if (data.size() != 0) {
 
+                                        news.clear();
                                         for (News_Data_Response i : data) {
                                             news.add(i);
                                         }
@@ -1423,7 +1452,9 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                                 case 404:
                                     stopProgress();
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 default:
                                     stopProgress();
