@@ -31,7 +31,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
     String splitfees = "";//Fees Split
 
     /**
-     * One flag for the whole adapter: every row's click listener reads and flips this same value.
+     * One flag for the whole adapter: every row's click listener flips this same value.
      */
     boolean open = false;
 
@@ -161,7 +161,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
             //SCHEDULED
 
             //--------Changing background and text color-------//
-            holder.fees_card.setBackgroundColor(context.getResources().getColor(R.color.schedule_card));
+            holder.fees_card.setCardBackgroundColor(context.getResources().getColor(R.color.schedule_card));
             // Statuses 2 and 3 render identically. Only the branch taken differs.
             holder.due_date.setTextColor(context.getResources().getColor(R.color.textcolornew));
 
@@ -228,7 +228,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
             //SCHEDULED
 
             //--------Changing background and text color-------//
-            holder.fees_card.setBackgroundColor(context.getResources().getColor(R.color.schedule_card));
+            holder.fees_card.setCardBackgroundColor(context.getResources().getColor(R.color.schedule_card));
             holder.due_date.setTextColor(context.getResources().getColor(R.color.textcolornew));
 
             check_due = 0;
@@ -299,6 +299,9 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
 
         feesSplitAdapter = new FeesSplitAdapter(context, split_list);
         holder.recyclerView.setAdapter(feesSplitAdapter);
+        holder.dropicon.setRotation(0);
+        holder.total_amount.setVisibility(View.VISIBLE);
+        holder.fees_details.setVisibility(View.GONE);
 
         //---------------EXPANDABLE FEES CLICK------------//
         holder.fees_card.setOnClickListener(new View.OnClickListener() {
@@ -307,7 +310,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
                 // Expanded: the arrow turns 90 degrees and the split details show. The collapsed
                 // total is hidden with INVISIBLE so it keeps its space and the row does not shift.
                 // Collapsing reverses all three.
-                if (open) {
+                if (holder.fees_details.getVisibility() == View.VISIBLE) {
                     holder.dropicon.setRotation(0);
                     holder.total_amount.setVisibility(View.VISIBLE);
                     holder.fees_details.setVisibility(View.GONE);
