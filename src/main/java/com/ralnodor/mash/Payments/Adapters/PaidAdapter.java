@@ -23,7 +23,7 @@ public class PaidAdapter extends RecyclerView.Adapter<PaidAdapter.ViewHolder> {
     Context context; //Context
 
     /**
-     * One flag for the whole adapter: every row's card listener reads and flips this same value.
+     * One flag for the whole adapter: every row's card listener records its last toggle in this value.
      */
     boolean open = false; //For Dropdown
 
@@ -109,12 +109,15 @@ public class PaidAdapter extends RecyclerView.Adapter<PaidAdapter.ViewHolder> {
         }
 
         //---------------EXPANDABLE FEES CLICK------------//
+        holder.dropicon.setRotation(0);
+        holder.total_amount.setVisibility(View.VISIBLE);
+        holder.fees_details.setVisibility(View.GONE);
         holder.fees_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Expanded: the arrow turns 90 degrees and the payer details show. The total is
                 // hidden with INVISIBLE so it keeps its space. Collapsing reverses all three.
-                if (open) {
+                if (holder.fees_details.getVisibility() == View.VISIBLE) {
                     holder.dropicon.setRotation(0);
                     holder.total_amount.setVisibility(View.VISIBLE);
                     holder.fees_details.setVisibility(View.GONE);
