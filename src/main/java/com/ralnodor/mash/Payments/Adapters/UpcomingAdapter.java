@@ -1,6 +1,7 @@
 package com.ralnodor.mash.Payments.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,8 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         // or non-digits.
         check_due = Integer.parseInt(feeresponse.getDUESTS());
 
-        // Status 1 uses fee_date, and 2 or 3 use textcolornew. Any other value sets no colour, so
-        // the view keeps the colour it had from its last bind.
+        // Status 1 uses fee_date, and 2 or 3 use textcolornew. Any other value restores the
+        // view's original colour.
         if (check_due == 1){
             holder.due_date.setTextColor(context.getResources().getColor(R.color.fee_date));
             check_due = 0;
@@ -80,6 +81,8 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         }else if (check_due == 3){
             holder.due_date.setTextColor(context.getResources().getColor(R.color.textcolornew));
             check_due = 0;
+        }else {
+            holder.due_date.setTextColor(holder.defaultDueColor);
         }
 
         // Null fields are set to "" rather than skipped, so a recycled holder never keeps the
@@ -167,12 +170,15 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
             }
         });
 
-        // open is a single adapter-wide flag, not per row. Expanding uses INVISIBLE for the total
-        // so the header keeps its width, and it turns the arrow 90 degrees.
+        // Each row's expanded state is read from its own details view. Expanding uses INVISIBLE
+        // for the total so the header keeps its width, and it turns the arrow 90 degrees.
+        holder.dropicon.setRotation(0);
+        holder.total_amount.setVisibility(View.VISIBLE);
+        holder.fees_details.setVisibility(View.GONE);
         holder.fees_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(open){
+                if(holder.fees_details.getVisibility() == View.VISIBLE){
                     holder.dropicon.setRotation(0);
                     holder.total_amount.setVisibility(View.VISIBLE);
                     holder.fees_details.setVisibility(View.GONE);
@@ -208,6 +214,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         CardView fees_card;
         RecyclerView recyclerView;
         View itemView;
+        ColorStateList defaultDueColor;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -221,6 +228,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
             feename = itemView.findViewById(R.id.fee_name);
             duedate_txt = itemView.findViewById(R.id.duedate_text);
             due_date = itemView.findViewById(R.id.due_date);
+            defaultDueColor = due_date.getTextColors();
             recyclerView = itemView.findViewById(R.id.fees_details_recyclerview);
             fees_card = itemView.findViewById(R.id.fees_card);
             add_checkbox = itemView.findViewById(R.id.upcoming_checkbox);
