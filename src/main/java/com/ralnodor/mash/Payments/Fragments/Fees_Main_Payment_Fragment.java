@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralnodor.mash.Helper.AuthManager;
 import com.ralnodor.mash.Helper.Constants;
@@ -107,6 +108,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
                                 if (fees_sel.size() != 0) {
 
                                     fee_selectionlist.clear();
+                                    fee_selectionlist_id.clear();
 
                                     // Names and ids are appended at the same index. The dialog
                                     // maps choice i to fee_selectionlist_id index i.
@@ -243,7 +245,11 @@ public class Fees_Main_Payment_Fragment extends Fragment {
          */
         @Override
         protected String doInBackground(Context... params) {
-            getActivity().runOnUiThread(new Runnable() {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return null;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
