@@ -11,8 +11,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +82,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
      */
     int install_id_receipt;
     DownloadManager downloadManager;
+    Context receiverContext;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -141,6 +144,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                         List<Kids_Data_Response> kidslist = response.body().getDetails().getData();
                                         if(kidslist.size()!=0) {
                                             childlist.clear();
+                                            childlist_id.clear();
+                                            admissionno.clear();
                                             try {
                                                 for (int i = 0; i < kidslist.size(); i++) {
                                                     String Kid_NAME = kidslist.get(i).getSTUDENT_NM();
@@ -228,6 +233,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
      */
     private void loadpaid_fees(){
         paidlist.clear();
+        paidAdapter.notifyDataSetChanged();
+        final String requested_kid_id = kid_id;
         mainapi.User_Fee_Payment(authManager.getCompanyId(),kid_id,"","1","0",
                 authManager.getAccessToken()).enqueue(new Callback<FeePayment_Response>() {
             @Override
@@ -236,6 +243,11 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
                             case 200:
+                                if (!TextUtils.equals(requested_kid_id, kid_id)) {
+                                    Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
+                                    break;
+                                }
+                                paidlist.clear();
                                 List<FeePayment_Data_Response> details = response.body().getDetails().getData();
                                 // A 200 with no rows shows the nodataa placeholder and hides the
                                 // list instead.
@@ -309,6 +321,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 kid_id,install_id_receipt,authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
+                binding.progress.setVisibility(View.GONE);
+                binding.nestedscrollview.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
@@ -317,12 +331,13 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                 if(details.size()!=0) {
                                     try {
                                         String url_receipt = String.valueOf(details.get(0).getP_RESULT());
+                                        Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                         Intent intent = new Intent(getContext(), ReceiptViewer.class);
                                         intent.putExtra("title", "Payment Receipt");
                                         intent.putExtra("url", url_receipt);
                                         startActivity(intent);
-                                        // Only this branch hides the progress view again. The
-                                        // empty, 404, error and failure paths leave it showing.
+                                        // The progress view is also hidden when each callback
+                                        // starts, so every path brings the list back.
                                         binding.progress.setVisibility(View.GONE);
                                         binding.nestedscrollview.setVisibility(View.VISIBLE);
                                     } catch (Exception e) {
@@ -354,6 +369,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
 
             @Override
             public void onFailure(Call<OrderResponse> call, Throwable t) {
+                binding.progress.setVisibility(View.GONE);
+                binding.nestedscrollview.setVisibility(View.VISIBLE);
                 if(getContext()!=null) {
                     if (!isConnected(getContext())) {
                         customToast.showErrorToast(ERROR_NO_INTERNET);
@@ -382,18 +399,25 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                 List<Order_Data_Response> details = response.body().getDetails().getData();
                                 if(details.size()!=0) {
                                         String url_receipt = String.valueOf(details.get(0).getP_RESULT());
-                                        // getActivity() must be non-null here, so the fragment
-                                        // must still be attached when the response arrives.
+                                        Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
+                                        // The fragment may be detached when the response
+                                        // arrives; then there is no activity to download with.
+                                        if (getActivity() == null) {
+                                            break;
+                                        }
                                         downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                                         Uri uri = Uri.parse(url_receipt);
                                         DownloadManager.Request request = new DownloadManager.Request(uri);
                                         // The system shows a notification while the download runs
                                         // and keeps it after it completes.
                                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                                        // Both receivers are registered on the activity each time
-                                        // a download is queued.
-                                        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                                        getActivity().registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                                        // Both receivers are registered on the activity once,
+                                        // with the first queued download, and released in onDestroy.
+                                        if (receiverContext == null) {
+                                            receiverContext = getActivity();
+                                            receiverContext.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                            receiverContext.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                        }
                                         downloadManager.enqueue(request);
                                         }
 
@@ -439,15 +463,41 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
+            if (downloadStatus(ctxt, intent) != DownloadManager.STATUS_FAILED)
             customToast.showSuccessToast("Receipt Downloaded");
         }
     };
 
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
+            if (downloadStatus(ctxt, intent) == DownloadManager.STATUS_FAILED)
             customToast.showSuccessToast("Download Failed");
         }
     };
+
+    private int downloadStatus(Context ctxt, Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
+        int status = -1;
+        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+            }
+            cursor.close();
+        }
+        return status;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(onComplete);
+            receiverContext.unregisterReceiver(onIncomplete);
+            receiverContext = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Downloads show no progress overlay; feedback comes from the toasts and the system
@@ -478,6 +528,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 kid_id,install_id_receipt,authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
+                binding.progress.setVisibility(View.GONE);
+                binding.nestedscrollview.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
@@ -486,6 +538,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                 if(details.size()!=0) {
                                     String url_receipt = String.valueOf(details.get(0).getP_RESULT());
                                     Log.i("kakakaki",url_receipt);
+                                    Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                     try
                                     {
                                         Intent intent=new Intent(Intent.ACTION_SEND);
@@ -529,6 +582,8 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
 
             @Override
             public void onFailure(Call<OrderResponse> call, Throwable t) {
+                binding.progress.setVisibility(View.GONE);
+                binding.nestedscrollview.setVisibility(View.VISIBLE);
                 if(getContext()!=null) {
                     if (!isConnected(getContext())) {
                         customToast.showErrorToast(ERROR_NO_INTERNET);
