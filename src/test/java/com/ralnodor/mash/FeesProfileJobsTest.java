@@ -50,11 +50,17 @@ public class FeesProfileJobsTest extends AppTest {
     @Test
     public void job47_feeStructureChosenOnceThenNotAsked() {
         main = login("PAR2001", "Parent@123", 3);
-        // The dashboard's second kid (no structure chosen yet) becomes the stored student.
         RecyclerView kids = main.findViewById(R.id.kids_recycler);
         settle(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 2);
-        row(kids, 1).performClick();
+        // The spinner's first kid has a structure: no dialog, and the first kid's two pending terms load.
         click(main, R.id.payment);
+        Fees_Pending_Fragment pending = page(Fees_Pending_Fragment.class);
+        Spinner spinner = pending.getView().findViewById(R.id.kids_spinner);
+        settle(() -> spinner.getCount() == 2 && text(pending.getView(), R.id.grant_total).equals("14400"));
+        quiet();
+        assertEquals(0, dialogsShown());
+        // The second kid (no structure chosen yet) is picked in the spinner: the structure is asked for that kid.
+        pick(spinner, 1);
         AlertDialog dialog = settleDialog();
         ListView choices = dialog.getListView();
         assertEquals("Annual (One-time)", choices.getAdapter().getItem(1));
@@ -67,15 +73,14 @@ public class FeesProfileJobsTest extends AppTest {
 
         // Opened again: the choice is kept, no dialog, and the kid's annual fee is pending.
         click(main, R.id.payment);
-        Fees_Pending_Fragment pending = page(Fees_Pending_Fragment.class);
-        Spinner spinner = pending.getView().findViewById(R.id.kids_spinner);
-        // The first kid's two pending terms load first.
-        settle(() -> spinner.getCount() == 2 && text(pending.getView(), R.id.grant_total).equals("14400"));
+        Fees_Pending_Fragment again = page(Fees_Pending_Fragment.class, pending);
+        Spinner kidsAgain = again.getView().findViewById(R.id.kids_spinner);
+        settle(() -> kidsAgain.getCount() == 2 && text(again.getView(), R.id.grant_total).equals("14400"));
         quiet();
-        pick(spinner, 1);
-        RecyclerView list = pending.getView().findViewById(R.id.pending_fees);
+        pick(kidsAgain, 1);
+        RecyclerView list = again.getView().findViewById(R.id.pending_fees);
         settle(() -> texts(list, R.id.installment_name).contains("Annual"));
-        assertEquals("26200", text(pending.getView(), R.id.grant_total));
+        assertEquals("26200", text(again.getView(), R.id.grant_total));
         assertEquals(1, dialogsShown());
     }
 

@@ -156,7 +156,10 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.ViewHo
         feesSplitAdapter = new UpcomingFeesSplitAdapter(context,split_list);
         holder.recyclerView.setAdapter(feesSplitAdapter);
 
-        // CompoundButton toggles before calling the listener, so isChecked here is the new state.
+        // The fragment empties its checked-id list on every reload, so a rebound row starts
+        // unchecked. CompoundButton toggles before calling the listener, so isChecked here is the
+        // new state.
+        holder.add_checkbox.setChecked(false);
         // The position sent is the one captured at bind time.
         holder.add_checkbox.setOnClickListener(new View.OnClickListener() {
             @Override

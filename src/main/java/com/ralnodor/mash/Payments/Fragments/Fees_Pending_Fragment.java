@@ -115,10 +115,9 @@ public class Fees_Pending_Fragment extends Fragment {
                         // PaymentActivity receives under "installmentid".
                         final_confirmed_install_id = upcoming_install_id.substring(1);
                         Intent intent = new Intent(getContext(), PaymentActivity.class);
-                        // The id strings are cleared before the activity starts, so the next tap
-                        // builds a fresh list instead of appending to the old one.
+                        // upcoming_install_id is rebuilt from new_installmentid_list on every
+                        // check, so it is kept: a second tap still sends the checked rows.
                         confirmed_install_id = "";
-                        upcoming_install_id = "";
                         intent.putExtra("installmentid", final_confirmed_install_id);
                         intent.putExtra("student_name", kid_name);
                         intent.putExtra("student_id", kid_id);
@@ -143,7 +142,6 @@ public class Fees_Pending_Fragment extends Fragment {
 
                     Intent intent = new Intent(getContext(), PaymentActivity.class);
                     confirmed_install_id = "";
-                    upcoming_install_id = "";
                     intent.putExtra("installmentid", final_confirmed_install_id);
                     intent.putExtra("student_name", kid_name);
                     intent.putExtra("student_id", kid_id);
@@ -300,6 +298,8 @@ public class Fees_Pending_Fragment extends Fragment {
                                 List<Kids_Data_Response> kids = response.body().getDetails().getData();
                                 if (kids.size() != 0) {
                                     childlist.clear();
+                                    childlist_id.clear();
+                                    admissionno.clear();
                                     // childlist_id and admissionno are filled in the same loop as
                                     // childlist, so index i in all three refers to the same child.
                                     // The spinner listener relies on this when it reads all three
@@ -412,6 +412,7 @@ public class Fees_Pending_Fragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                     feesAdapter.notifyDataSetChanged();
                                 } else {
+                                    feesAdapter.notifyDataSetChanged();
                                     authManager.setAccessToken(response.body().getToken());
                                 }
 
@@ -450,6 +451,8 @@ public class Fees_Pending_Fragment extends Fragment {
 
     private void upcomingfees() {
         upcominglist.clear();
+        new_installmentid_list.clear();
+        upcoming_install_id = "";
 
         String companyId = authManager.getCompanyId();
         String student_id = kid_id;
@@ -483,6 +486,7 @@ public class Fees_Pending_Fragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                     upcomingAdapter.notifyDataSetChanged();
                                 } else {
+                                    upcomingAdapter.notifyDataSetChanged();
                                     binding.upcomingTitle.setVisibility(View.GONE);
                                     authManager.setAccessToken(response.body().getToken());
                                 }
@@ -517,7 +521,7 @@ public class Fees_Pending_Fragment extends Fragment {
     }
 
     /**
-     * The check is sent for the stored student user id. The result decides between the structure
+     * The check is sent for the selected student user id. The result decides between the structure
      * picker and loading the fee lists.
      */
     private void fee_type_selection() {
@@ -526,7 +530,7 @@ public class Fees_Pending_Fragment extends Fragment {
         String parent_id = authManager.getParentId();
         String accessToken = authManager.getAccessToken();
         String academic_id = authManager.getAcademicId();
-        String student_userid = authManager.getStuUserId();
+        String student_userid = kid_id;
 
         Call<OrderResponse> call = mainapi.fee_selected(companyId, parent_id, accessToken, academic_id, student_userid);
         Log.i("kakd", authManager.getParentId());
@@ -712,7 +716,7 @@ public class Fees_Pending_Fragment extends Fragment {
     }
 
     /**
-     * Saves the chosen structure for the stored student. On success, both fee lists are loaded
+     * Saves the chosen structure for the selected student. On success, both fee lists are loaded
      * again.
      */
     private void call_fee_structure(String structure_id) {
@@ -723,7 +727,7 @@ public class Fees_Pending_Fragment extends Fragment {
         String accessToken = authManager.getAccessToken();
         String academic_ID = authManager.getAcademicId();
         String fee_structure_id_new = structure_id;
-        String student_userid = authManager.getStuUserId();
+        String student_userid = kid_id;
 
         Call<OrderResponse> call = mainapi.update_fees_selected(companyId, parent_id, accessToken, academic_ID,fee_structure_id_new,student_userid);
         Log.i("ndka", authManager.getParentId());
