@@ -3,6 +3,7 @@ package com.ralnodor.mash.Payments.Fragments;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -79,6 +80,8 @@ public class ReceiptViewer extends AppCompatActivity {
                 if (urlConnection.getResponseCode() == 200) {
                     // For any status other than 200, inputStream stays null.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -90,9 +93,15 @@ public class ReceiptViewer extends AppCompatActivity {
         }
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            if (inputStream == null) {
+                binding.loading.setVisibility(View.GONE);
+                binding.toolLayout.setVisibility(View.VISIBLE);
+                Toast.makeText(ReceiptViewer.this, "Unable to load receipt", Toast.LENGTH_LONG).show();
+                return;
+            }
             // load the downloaded pdf into the pdf view
             binding.idPDFView.fromStream(inputStream).load();
-            // The views switch to the PDF whether or not a stream was obtained.
+            // The views switch to the PDF once a stream was obtained.
             binding.loading.setVisibility(View.GONE);
             binding.idPDFView.setVisibility(View.VISIBLE);
             binding.toolLayout.setVisibility(View.VISIBLE);
