@@ -553,6 +553,10 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                             Intent intent = new Intent(PaymentActivity.this, PaymentFailedActivity.class);
                                             startActivity(intent);
                                             customToast.showErrorToast("PAYMENT CANCELLED");
+                                        }else {
+                                            pd.hide();
+                                            pd.dismiss();
+                                            customToast.showErrorToast("Please Try Again Later");
                                         }
                                     }else {
                                         pd.hide();
@@ -570,6 +574,10 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
+                                break;
+                            default:
+                                pd.hide();
+                                pd.dismiss();
                                 break;
                         }
                     }
@@ -662,6 +670,10 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
+                            default:
+                                pd.hide();
+                                pd.dismiss();
+                                break;
                         }
                     }
                 }else {
@@ -732,6 +744,10 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
+                                break;
+                            default:
+                                pd.hide();
+                                pd.dismiss();
                                 break;
                         }
                     }
@@ -879,8 +895,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
         Log.i("gxgss",parentmobile);
         Log.i("gxgss",paymentMode);
         Log.i("gxgss",order_response);
-        Log.i("gxgss",referenceId);
-        Log.i("gxgss",orderId);
+        Log.i("gxgss",String.valueOf(referenceId));
+        Log.i("gxgss",String.valueOf(orderId));
 
         call.enqueue(new Callback<OrderResponse>() {
             @Override
@@ -942,6 +958,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         Intent intent = new Intent(PaymentActivity.this, MainActivity.class);
                         startActivity(intent);
                     }else{
+                        pd.hide();
+                        pd.dismiss();
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
