@@ -41,6 +41,7 @@ import com.ralnodor.mash.databinding.FragmentMainProfileDetailsBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -304,6 +305,13 @@ public class ProfileMainFragment extends Fragment {
             }
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             String encodeStr = encodeImage(bitmap);
             // The name depends only on the user, so every upload reuses it. For example,
             // user_value "42" gives "PARENT_DOC_42_.png".
@@ -348,6 +356,10 @@ public class ProfileMainFragment extends Fragment {
                                             pd.hide();
                                             pd.dismiss();
                                             customToast.showSuccessToast("Successfully Profile Updated !");
+                                        } else {
+                                            pd.hide();
+                                            pd.dismiss();
+                                            customToast.showErrorToast("Unable to upload pic !");
                                         }
 
                                     } else {
