@@ -40,6 +40,7 @@ import com.ralnodor.mash.databinding.FragmentStaffMainProfileDetailsBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -351,6 +352,10 @@ public class StaffProfileMainFragment extends Fragment {
                                                     pd.hide();
                                                     pd.dismiss();
                                                     customToast.showSuccessToast("Successfully Profile Updated !");
+                                                } else {
+                                                    pd.hide();
+                                                    pd.dismiss();
+                                                    customToast.showErrorToast("Unable to upload pic !");
                                                 }
                                             } else {
                                                 pd.hide();
@@ -442,6 +447,13 @@ public class StaffProfileMainFragment extends Fragment {
                     // 1080×1080, so an ARGB_8888 bitmap stays at or below 1080 × 1080 × 4 =
                     // 4,665,600 bytes.
                     Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                    if (imageStream != null) {
+                        try {
+                            imageStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     String image_str = encodeImage(selectedImage);
                     // The name depends only on the user ID, so every upload by one user reuses it;
                     // user "42" gives "PARENT_DOC_42_.png".
