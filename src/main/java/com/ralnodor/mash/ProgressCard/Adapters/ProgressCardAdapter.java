@@ -142,10 +142,10 @@ public class ProgressCardAdapter extends RecyclerView.Adapter<ProgressCardAdapte
                 }
 
                 // Integer division, so the percentage is always a whole number
-                percentage = (obtainedscore*100)/totalscoremax;
+                percentage = totalscoremax != 0 ? (obtainedscore*100)/totalscoremax : 0;
 
                 if (percentage != 0){
-                    holder.percentage_value.setText(percentage+"%");
+                    holder.percentage_value.setText((int) percentage+"%");
                 }else {
                     holder.percentage_value.setText("0%");
                 }
