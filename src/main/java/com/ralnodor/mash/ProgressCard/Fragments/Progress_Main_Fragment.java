@@ -219,6 +219,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     List<Spinner_Term_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
                                         termlist.clear();
+                                        termlist_id.clear();
                                         for (int k = 0; k < dataList.size(); k++) {
                                             String TERM_NAME = dataList.get(k).getSECTION_NAME();
                                             String TERM_ID = dataList.get(k).getTERM_ID();
@@ -239,7 +240,9 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -307,6 +310,11 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     List<Kids_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        academic_list.clear();
+                                        student_id_list.clear();
+                                        class_id_list.clear();
+                                        div_id_list.clear();
                                         for (int k = 0; k < dataList.size(); k++) {
                                             String name = dataList.get(k).getSTUDENT_NM();
                                             String id = dataList.get(k).getUSR_ID();
@@ -333,7 +341,9 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -415,6 +425,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                 case 200:
                                     List<ProgressCard_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
+                                        progress_list.clear();
                                         for (ProgressCard_Data_Response detail : dataList) {
                                             progress_list.add(detail);
                                         }
@@ -427,7 +438,9 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -517,7 +530,9 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
