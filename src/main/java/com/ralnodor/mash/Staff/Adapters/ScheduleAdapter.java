@@ -17,6 +17,7 @@ import com.ralnodor.mash.R;
 import com.ralnodor.mash.Staff.Models.Schedule_Models.Schedule_Data_Response;
 
 import java.util.List;
+import java.util.Objects;
 
 public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHolder> {
 
@@ -44,6 +45,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final Schedule_Data_Response items = schedulelist.get(position);
+        // A fresh row as the layout draws it: arrow unturned, status shown, white card.
+        holder.dropicon.setRotation(0);
+        holder.status.setVisibility(View.VISIBLE);
+        holder.content.setBackgroundColor(context.getResources().getColor(R.color.white));
         try {
 
             // Status matching is exact and case-sensitive. The server value "Expired" is shown as
@@ -74,19 +79,22 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             // value.
             if (items.getDURATION() != null) {
                 holder.duration.setText(items.getDURATION());
+                holder.duration.setVisibility(View.VISIBLE);
             } else {
                 holder.duration.setVisibility(View.INVISIBLE);
             }
 
             if (items.getSUBJECT() != null) {
                 holder.subject.setText(items.getSUBJECT());
+                holder.subject.setVisibility(View.VISIBLE);
             } else {
                 holder.subject.setVisibility(View.INVISIBLE);
             }
 
 
             if (items.getCLASS_NAME() != null) {
-                holder.classname.setText(items.getCLASS_NAME() + " " + items.getDIVISION());
+                holder.classname.setText(items.getCLASS_NAME() + " " + Objects.toString(items.getDIVISION(), ""));
+                holder.classname.setVisibility(View.VISIBLE);
             } else {
                 holder.classname.setVisibility(View.INVISIBLE);
             }
