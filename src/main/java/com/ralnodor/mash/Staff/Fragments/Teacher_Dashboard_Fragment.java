@@ -232,7 +232,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
     private void getSchedule() {
         schedules.clear();
         Date currentTime = Calendar.getInstance().getTime();
-        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(currentTime);
+        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(currentTime);
 
         try {
             mainapi.scheduleofday(
@@ -306,6 +306,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
         // rather than adding to it.
         if (news.size() != 0) {
             news.clear();
+            newsAdapter.notifyDataSetChanged();
         }
         String staffid = authManager.getUserID();
         String token = authManager.getAccessToken();
