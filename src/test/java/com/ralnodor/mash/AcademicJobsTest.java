@@ -202,6 +202,18 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
+    public void job23_secondSchoolPercentageAndGrade() {
+        MainActivity main = login("STU1101", "Student@123", 2);
+        click(main, R.id.progress_report);
+        await(() -> main.findViewById(R.id.progress_reportrv) != null);
+        RecyclerView rv = main.findViewById(R.id.progress_reportrv);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        // 8 + 4 + 3 + 52 of 100: a whole-number percentage
+        assertEquals("67%", text(row(rv, 0), R.id.percentage_value));
+        assertEquals("B", text(row(rv, 0), R.id.grade_value));
+    }
+
+    @Test
     public void job24_analyticsChartsOfTheYearAndTermPicked() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.analytics);

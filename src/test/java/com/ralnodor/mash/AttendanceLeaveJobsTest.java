@@ -143,11 +143,36 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
+    public void job39_parentAttachesFileWithoutCameraApp() {
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        tap(main, R.id.leave_request);
+        tap(main, R.id.apply_leave);
+        waitUntil(() -> ((Spinner) main.findViewById(R.id.kid_spinner)).getCount() == 2);
+        // No camera app: the photo button opens nothing, and a picked file is taken as a file.
+        tap(main, R.id.take_pic);
+        tap(main, R.id.upload);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pickedFile("note.pdf", "PDFDATA")));
+        toastSays("File Added SuccessFully");
+        // A double tap on the bin removes the one file once.
+        View bin = rows(main, R.id.attachments_rv, 1).getChildAt(0).findViewById(R.id.delete_data);
+        bin.performClick();
+        bin.performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.upload).getVisibility());
+    }
+
+    @Test
     public void job40_parentTracksAndCancelsKidsLeave() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.status_leave);
         RecyclerView list = rows(main, R.id.status_rv, 2);
+        // Two quick taps on a filter: each leave is listed once.
+        View all = ((RecyclerView) main.findViewById(R.id.type_rv)).getChildAt(0).findViewById(R.id.item_view);
+        all.performClick();
+        all.performClick();
+        quiet();
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("Family wedding", "Fever"), Arrays.asList(
                 text(list.getChildAt(0), R.id.leave_reason), text(list.getChildAt(1), R.id.leave_reason)));
         assertEquals("APPROVED", text(list.getChildAt(1), R.id.status_text));
@@ -193,6 +218,9 @@ public class AttendanceLeaveJobsTest extends AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         shadowOf(main).receiveResult(shot, Activity.RESULT_OK, photo);
+        tap(main, R.id.upload);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pickedFile("note.pdf", "PDFDATA")));
         tap(main, R.id.btn_request);
         toastSays("You Can't Apply Leave On Sunday !");
         server.received().clear();
@@ -205,6 +233,8 @@ public class AttendanceLeaveJobsTest extends AppTest {
         assertEquals(sunday.plusDays(1).format(DMY), sent.get("LEAVE_FROM_DATE"));
         assertEquals("2", sent.get("LEAVE_DAYS_COUNT"));
         assertEquals("3002", sent.get("APPROVER_ID"));
+        // Refused once on the Sunday: the file name is still prefixed once.
+        assertEquals("Student1001-PAR2001note.pdf", sent.get("docs_name"));
         assertTrue(sent.get("bytstr").length() > 0);
         toastSays("Leave Request Applied Successfully !");
         Map<String, Object> row = server.store().one("student_leaves", "LEAVE_REASON", "Grandmother visiting");
@@ -320,6 +350,13 @@ public class AttendanceLeaveJobsTest extends AppTest {
         RecyclerView users = tab.findViewById(R.id.chatlist_rv);
         waitUntil(() -> users.getAdapter().getItemCount() == 3);
         advance(100);
+        // One letter sends nothing; clearing it lists the first page again.
+        EditText search = tab.findViewById(R.id.search_here);
+        search.setText("K");
+        search.setText("");
+        quiet();
+        assertEquals("0", last("select_chat_user").form.get("page_no"));
+        assertEquals(3, users.getAdapter().getItemCount());
         assertEquals("Rahul Sharma (Aarav Sharma)", text(users.getChildAt(0), R.id.name));
         ((EditText) tab.findViewById(R.id.search_here)).setText("Kabir");
         waitUntil(() -> users.getAdapter().getItemCount() == 1);

@@ -93,9 +93,17 @@ public class FeesProfileJobsTest extends AppTest {
         RecyclerView later = pending.getView().findViewById(R.id.upcoming_fees);
         settle(() -> rows(due) == 2 && rows(later) == 1);
         assertEquals("28600", text(pending.getView(), R.id.grant_total));
+        // Each card opens on its own tap.
+        row(due, 0).performClick();
+        row(due, 1).performClick();
+        assertEquals(View.VISIBLE, row(due, 1).findViewById(R.id.fees_details).getVisibility());
         row(later, 0).findViewById(R.id.upcoming_checkbox).performClick();
         assertEquals("29400", text(pending.getView(), R.id.grant_total));
+        // Back from the payment screen, a second tap still sends the checked upcoming installment.
         click(pending.getView(), R.id.paynow_click);
+        String first = shadowOf(app).getNextStartedActivity().getStringExtra("installmentid");
+        click(pending.getView(), R.id.paynow_click);
+        assertEquals(first, shadowOf(app).peekNextStartedActivity().getStringExtra("installmentid"));
 
         PaymentActivity pay = next(PaymentActivity.class);
         settle(() -> text(pay.getWindow().getDecorView(), R.id.grant_total).equals("\u20b9 29400"));
@@ -182,6 +190,11 @@ public class FeesProfileJobsTest extends AppTest {
         assertEquals(List.of("Transport", "Swimming", "Music Class", "Library Membership"), texts(list, R.id.item_name));
         // The evening batch's only seat is taken by another kid.
         View dialog = swimmingSlot(explore, list, 1, "0");
+        // Select all counts every pack, and a second tap counts none.
+        click(dialog, R.id.selectall_checkbox);
+        assertEquals("2400", text(dialog, R.id.total_value));
+        click(dialog, R.id.selectall_checkbox);
+        assertEquals("0", text(dialog, R.id.total_value));
         click(dialog, R.id.add_feeclick);
         assertEquals("Please select a Installment", toast());
         RecyclerView packs = dialog.findViewById(R.id.installment_recyclerview);
@@ -238,8 +251,7 @@ public class FeesProfileJobsTest extends AppTest {
         RecyclerView packs2 = dialog.findViewById(R.id.installment_recyclerview);
         settle(() -> rows(packs2) == 2);
         assertEquals(List.of("\u20B93780", "\u20B93780"), texts(packs2, R.id.fees_value));
-        row(packs2, 0).findViewById(R.id.stopcheckbox).performClick();
-        row(packs2, 1).findViewById(R.id.stopcheckbox).performClick();
+        click(dialog, R.id.selectall_checkbox);
         assertEquals("7560", text(dialog, R.id.total_value));
         click(dialog, R.id.add_feeclick);
         click(dialog, R.id.agree_feeclick);

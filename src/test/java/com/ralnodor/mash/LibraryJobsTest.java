@@ -85,6 +85,7 @@ public class LibraryJobsTest extends AppTest {
         play.get(0).performClick();
         assertTrue(request("Dl_Create_Content_History").get("URL").endsWith("/dl_poem.mp3"));
         assertEquals("3", request("Dl_Create_Content_History").get("ResourceID"));
+        assertEquals("Poem Recitation", request("Dl_Create_Content_History").get("Title"));
         advance(15000);
         assertEquals("3", request("DL_Content_Duration_end_update").get("ResourceID"));
         // an epub is saved, then opened in the browser
