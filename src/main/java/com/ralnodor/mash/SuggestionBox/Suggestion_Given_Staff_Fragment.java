@@ -49,6 +49,7 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
     private AuthManager authManager;
     int pageno = 0;
     boolean isLoading = false;
+    private int requestCount = 0;
     private View progress;
     private CustomToast customToast;
     private MainAPIInterface mainAPIInterface;
@@ -99,12 +100,12 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
                     String sea = charSequence.toString();
-                    // Clearing the text drops the search and reloads, leaving pageno at its
-                    // current value. A single character does nothing. Two or more characters
-                    // search from page 0.
+                    // Clearing the text drops the search and reloads from page 0. A single
+                    // character does nothing. Two or more characters search from page 0.
                     if (sea.length() == 0) {
                         binding.responseRv.setVisibility(View.VISIBLE);
                         search_value = "";
+                        pageno = 0;
                         searched = 0;
                         getRecents();
                     } else if (sea.length() >= 2) {
@@ -147,30 +148,34 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
                 int numItems = messages.size();
                 // Loads more when the last fully visible row is the last item. With 10 messages
                 // this fires at position 9. With an empty list the position is -1, and -1 + 1 == 0
-                // also fires. isLoading is set back to false straight after the call is queued,
-                // before any response arrives.
+                // also fires. isLoading stays true until the response arrives.
                 if (!isLoading && linearLayoutManager != null && pos + 1 == numItems) {
+                    isLoading = true;
                     getRecents();
-                    isLoading = false;
                 }
             }
         });
     }
 
     /**
-     * The list is cleared before every request, so each response replaces the rows with one page
-     * instead of appending to earlier pages. The adapter is not notified of the clear until the
-     * response arrives.
+     * The list is cleared before a request for page 0; later pages are appended.
      */
     private void getRecents() {
-        if (messages != null) {
+        if (messages != null && pageno == 0) {
             messages.clear();
+            mAdapter.notifyDataSetChanged();
         }
         try {
+            final int requestNo = ++requestCount;
+            isLoading = true;
             Call<Recent_Chat_Response> call = mainAPIInterface.recent_chat(authManager.getCompanyId(), 2, search_value, pageno, authManager.getUserID(), authManager.getAccessToken());
             call.enqueue(new Callback<Recent_Chat_Response>() {
                 @Override
                 public void onResponse(Call<Recent_Chat_Response> call, Response<Recent_Chat_Response> response) {
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding == null) return;
+                    binding.swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
@@ -194,14 +199,13 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
                                         }
                                         authManager.setAccessToken(response.body().getToken());
                                         mAdapter.notifyDataSetChanged();
-                                        // The refresh spinner is stopped only on the 200 paths. A
-                                        // 404, another body code or a failed call leaves it
-                                        // running.
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     } else {
                                         authManager.setAccessToken(response.body().getToken());
-                                        binding.responseRv.setVisibility(View.GONE);
-                                        binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        if (messages.isEmpty()) {
+                                            binding.responseRv.setVisibility(View.GONE);
+                                            binding.nomailLayout.setVisibility(View.VISIBLE);
+                                        }
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     }
                                     break;
@@ -227,6 +231,9 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
 
                 @Override
                 public void onFailure(Call<Recent_Chat_Response> call, Throwable t) {
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
                     if (getContext() != null) {
                         if (!Constants.isConnected(getContext())) {
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
