@@ -54,6 +54,7 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
      */
     int pageno = 0;
     boolean isLoading = false;
+    private int requestCount = 0;
     /**
      * 1 while a search term is active and 0 otherwise. While it is 1, pageno stays at 0.
      */
@@ -106,12 +107,13 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     String str = String.valueOf(s);
-                    // Empty text restores the unfiltered list and leaves pageno as it is. A single
-                    // character sends nothing. For example, "a" does nothing, while "ab" fetches
-                    // with search_value "ab".
+                    // Empty text restores the unfiltered list from page 0. A single character
+                    // sends nothing. For example, "a" does nothing, while "ab" fetches with
+                    // search_value "ab".
                     if (str.length() == 0) {
                         binding.responseRv.setVisibility(View.VISIBLE);
                         search_value = "";
+                        pageno = 0;
                         searched = 0;
                         getRecents();
                     } else if (str.length() >= 2) {
@@ -156,8 +158,8 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
                 int sz = pos + 1;
                 if (!isLoading) {
                     if (linearLayoutManager != null && sz == messages.size()) {
+                        isLoading = true;
                         getRecents();
-                        isLoading = false;
                     }
                 }
 
@@ -166,20 +168,26 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
     }
 
     /**
-     * The list is cleared before each request, so a response replaces the shown rows with that
-     * page rather than adding to them.
+     * The list is cleared before a request for page 0; later pages are appended.
      */
     private void getRecents() {
-        if (messages != null) {
+        if (messages != null && pageno == 0) {
             messages.clear();
+            mAdapter.notifyDataSetChanged();
         }
         try {
+            final int requestNo = ++requestCount;
+            isLoading = true;
             Call<Recent_Chat_Response> call = mainAPIInterface.recent_chat(authManager.getCompanyId(),2, search_value, pageno, authManager.getUserID(), authManager.getAccessToken());
 
             call.enqueue(new Callback<Recent_Chat_Response>() {
 
                 @Override
                 public void onResponse(@NonNull Call<Recent_Chat_Response> call, @NonNull Response<Recent_Chat_Response> response) {
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding == null) return;
+                    binding.swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
@@ -208,8 +216,10 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
                                     binding.swipeRefreshLayout.setRefreshing(false);
                                 } else {
                                     authManager.setAccessToken(response.body().getToken());
-                                    binding.responseRv.setVisibility(View.GONE);
-                                    binding.nomailLayout.setVisibility(View.VISIBLE);
+                                    if (messages.isEmpty()) {
+                                        binding.responseRv.setVisibility(View.GONE);
+                                        binding.nomailLayout.setVisibility(View.VISIBLE);
+                                    }
                                     binding.swipeRefreshLayout.setRefreshing(false);
                                 }
                                 break;
@@ -239,6 +249,9 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
 
                 @Override
                 public void onFailure(@NonNull Call<Recent_Chat_Response> call, @NonNull Throwable t) {
+                    if (requestNo != requestCount) return;
+                    isLoading = false;
+                    if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
                     if (getContext() != null) {
                         if (!Constants.isConnected(getContext())) {
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
