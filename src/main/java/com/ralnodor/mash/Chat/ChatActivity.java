@@ -84,6 +84,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     private  static  final int  Read_permission=101;
     private  static  final int  Write_permission=101;
     DownloadManager downloadManager;
+    private boolean downloadReceiversRegistered = false;
     ChatSampleAdapter chatAdapter;
     private List<Chat_Data_Response> chats = new ArrayList<>();
     ProgressDialog pd;
@@ -283,6 +284,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                         // added.
                                         send_attachment(finalimagename);
                                     } else {
+                                        pd.hide();
+                                        pd.dismiss();
                                         customToast.showErrorToast("Unable to Upload File !");
                                     }
                                 } else {
@@ -322,9 +325,12 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             @Override
             public void onFailure(Call<Attach_StatusResponse> call, Throwable t) {
                 if (mActivity != null) {
-                    if (!Constants.isConnected(mActivity))
+                    if (!Constants.isConnected(mActivity)) {
+                        if (pd != null && pd.isShowing()) {
+                            pd.dismiss();
+                        }
                         customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
-                    else {
+                    } else {
                         // The dialog is dismissed only if it exists and is still showing.
                         if(pd!=null&&pd.isShowing())
                         {
@@ -478,12 +484,15 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             FileOutputStream out = new FileOutputStream(dir);
 
             // The copy buffer is capped at 1 MiB (1024 * 1024 = 1,048,576 bytes) and is smaller
-            // when the stream reports fewer bytes available at the start. The loop keeps reading
-            // until the stream returns -1.
+            // when the stream reports fewer bytes available at the start (but not 0, which would
+            // make read return 0 for ever). The loop keeps reading until the stream returns -1.
             int maxBufferSize = 1024 * 1024;
             int bytesAvailable = in.available();
 
             int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            if (bufferSize <= 0) {
+                bufferSize = maxBufferSize;
+            }
 
             final byte[] buffers = new byte[bufferSize];
             int read;
@@ -493,7 +502,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             in.close();
             out.close();
         } catch (Exception e) {
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e));
         }
         // The path is returned whether or not the copy above completed; onActivityResult reads
         // whatever length the file has at that path.
@@ -777,11 +786,13 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                                 // a notification when it completes.
                                                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                                                // Both receivers are registered again for each
-                                                // download started, and each reports its outcome as
-                                                // a toast.
-                                                mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                                                mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                                                // Both receivers are registered once, on the first
+                                                // download, and each reports its outcome as a toast.
+                                                if (!downloadReceiversRegistered) {
+                                                    mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                                    mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                                    downloadReceiversRegistered = true;
+                                                }
 
                                                 Long reference = downloadManager.enqueue(request);
                                             }
@@ -830,14 +841,33 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     BroadcastReceiver onComplete=new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            customToast.showSuccessToast("File Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED)
+                customToast.showSuccessToast("File Downloaded");
         }
     };
     BroadcastReceiver onIncomplete=new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED)
+                customToast.showSuccessToast("Download Failed");
         }
     };
+
+    private int downloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+        try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) : 0;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadReceiversRegistered) {
+            unregisterReceiver(onComplete);
+            unregisterReceiver(onIncomplete);
+            downloadReceiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 
 }
