@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralnodor.mash.Chat.Adapters.ChatPagerAdapter;
 import com.ralnodor.mash.Helper.AuthManager;
@@ -87,7 +88,11 @@ public class Staff_Chat_Main_Fragment extends Fragment{
             // The tabs are built from the pager's adapter, so the adapter must be set before
             // setupWithViewPager. Views may only be touched on the UI thread, so the work is
             // posted there, as the fees screen does.
-            getActivity().runOnUiThread(new Runnable() {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return null;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     binding.pager.setAdapter(pagerAdapter);
