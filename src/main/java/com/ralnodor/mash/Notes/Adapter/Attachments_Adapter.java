@@ -60,9 +60,11 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // position is captured at bind time. This index stays correct only because
-                // removeAt rebinds the rows that follow the removed one.
-                removeAt(position);
+                // The holder's current position, not the one captured at bind time.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeAt(current);
+                }
             }
         });
     }
@@ -97,8 +99,8 @@ public class Attachments_Adapter extends RecyclerView.Adapter<Attachments_Adapte
 
         attachmentslist.remove(position);
         notifyItemRemoved(position);
-        // Rebinds the shifted rows so their captured positions refresh. For example, removing
-        // index 1 of 5 rebinds from index 1 with a count of 4.
+        // Rebinds the shifted rows. For example, removing index 1 of 5 rebinds from index 1 with
+        // a count of 4.
         notifyItemRangeChanged(position, attachmentslist.size());
 
 
