@@ -57,9 +57,11 @@ public class ViewAttachments_Adapter extends RecyclerView.Adapter<ViewAttachment
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // position is captured at bind time. This index stays correct only because
-                // removeAt rebinds the rows that follow the removed one.
-                removeAt(position);
+                // The holder's current position, not the one captured at bind time.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeAt(current);
+                }
             }
         });
     }
@@ -101,8 +103,8 @@ public class ViewAttachments_Adapter extends RecyclerView.Adapter<ViewAttachment
 
         attachmentslist.remove(position);
         notifyItemRemoved(position);
-        // Rebinds the shifted rows so their captured positions refresh. For example, removing
-        // index 2 of 4 rebinds from index 2 with a count of 3.
+        // Rebinds the shifted rows. For example, removing index 2 of 4 rebinds from index 2 with
+        // a count of 3.
         notifyItemRangeChanged(position, attachmentslist.size());
 
         deleteclick.ondelete_click(position);
