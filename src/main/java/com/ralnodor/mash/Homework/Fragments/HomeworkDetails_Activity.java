@@ -88,6 +88,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
     ActivityHomeworkDetailsBinding binding;
     String downloadlink = "";
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
     List<Attach_Show_Data_Response> attachmentslist = new ArrayList<>();
     New_Attachments_Adapter attachments_adapter;
     String date_val;
@@ -165,6 +166,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                             binding.loading.setVisibility(View.VISIBLE);
                             Log.i("atasds", String.valueOf(attachmentslist.size()));
                             if (attachmentslist.size() != 0) {
+                                finalname = "";
                                 for (int i = 0; i < attachmentslist.size(); i++) {
                                     attachmentname = attachmentslist.get(i).getDOCUMENT();
                                     finalname = finalname + "~" + attachmentname;
@@ -352,12 +354,12 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                                     customToast.showSuccessToast("Homework Deleted !");
                                                     finish();
                                                 } else {
-                                                    customToast.showSuccessToast("Please Try Again Later !");
+                                                    customToast.showErrorToast("Please Try Again Later !");
                                                     binding.allLayout.setVisibility(View.VISIBLE);
                                                     binding.loading.setVisibility(View.GONE);
                                                 }
                                             } catch (Exception e) {
-                                                customToast.showSuccessToast("Please Try Again Later !");
+                                                customToast.showErrorToast("Please Try Again Later !");
                                             }
                                         } else {
                                             binding.loading.setVisibility(View.GONE);
@@ -379,6 +381,8 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                             }
                         } else {
                             if (response.code() != 401) {
+                                binding.loading.setVisibility(View.GONE);
+                                binding.allLayout.setVisibility(View.VISIBLE);
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
                                 binding.loading.setVisibility(View.GONE);
@@ -442,7 +446,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                                 customToast.showSuccessToast("Homework Updated Successfully !");
                                                 finish();
                                             } else {
-                                                customToast.showSuccessToast("Please Try Again Later !");
+                                                customToast.showErrorToast("Please Try Again Later !");
                                                 binding.allLayout.setVisibility(View.VISIBLE);
                                                 binding.loading.setVisibility(View.GONE);
                                             }
@@ -466,6 +470,8 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                             }
                         } else {
                             if (response.code() != 401) {
+                                binding.loading.setVisibility(View.GONE);
+                                binding.allLayout.setVisibility(View.VISIBLE);
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
                                 binding.loading.setVisibility(View.GONE);
@@ -506,6 +512,10 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         // returns that copy's path. A content Uri cannot be opened through
                         // java.io.File, so the bytes below are read from the copy.
                         String path = getFileName(uri);
+                        if (path == null) {
+                            customToast.showErrorToast("Unable to upload the file");
+                            break;
+                        }
                         String name = DocumentFile.fromSingleUri(mActivity, uri).getName();
                         file_name = name;
                         if (file_name != null) {
@@ -576,6 +586,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
             // uploads by the same user within one second produce the same name.
             finalimagename = "hw_" + authManager.getCompanyId() + "_" + authManager.getUserID() + "_" + date + "_" + time + "." + extension;
             Log.i("filenameee", finalimagename);
+            final String uploadedname = finalimagename;
             Call<Attach_StatusResponse> upload_call = mainAPIInterface.insert_attachments(finalimagename, encodedfile);
             upload_call.enqueue(new Callback<Attach_StatusResponse>() {
                 @Override
@@ -591,12 +602,14 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                         if (data_response.get(0).getData().equals("SUCCESS")) {
                                             pd.hide();
                                             pd.dismiss();
-                                            // The new entry carries only finalimagename; the other
+                                            // The new entry carries the name generated for this upload; the other
                                             // three fields are empty strings.
-                                            attachmentslist.add(new Attach_Show_Data_Response("", "", "", finalimagename));
+                                            attachmentslist.add(new Attach_Show_Data_Response("", "", "", uploadedname));
                                             customToast.showSuccessToast("File Uploaded SuccessFully");
                                             attachments_adapter.notifyDataSetChanged();
                                         } else {
+                                            pd.hide();
+                                            pd.dismiss();
                                             customToast.showErrorToast("Unable to Upload File !");
                                         }
                                     } else {
@@ -634,6 +647,9 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                 public void onFailure(Call<Attach_StatusResponse> call, Throwable t) {
                     if (mActivity != null) {
                         if (!Constants.isConnected(mActivity)) {
+                            if (pd != null && pd.isShowing()) {
+                                pd.dismiss();
+                            }
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
                         } else {
                             if (pd != null) {
@@ -648,7 +664,8 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
             });
         }
         /**
-         * Returns the path of a local copy of the picked content, not just its name.
+         * Returns the path of a local copy of the picked content, not just its name, or null when
+         * the copy fails.
          */
         private String getFileName(Uri uri) {
             Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null);
@@ -660,6 +677,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
             // same name is overwritten.
             String fileName = new File(cursor.getString(nameIndex)).getName();
             String fileSize = Long.toString(cursor.getLong(sizeIndex));
+            cursor.close();
             File file = new File(mActivity.getFilesDir(), fileName);
             try {
                 InputStream inputStream = mActivity.getContentResolver().
@@ -668,10 +686,14 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         new FileOutputStream(file);
                 int read = 0;
                 // The copy buffer is capped at 1 MiB (1024 * 1024 = 1,048,576 bytes). It is
-                // smaller when the stream reports fewer bytes available.
+                // smaller when the stream reports fewer bytes available. A value of 0 falls back
+                // to the full 1 MiB.
                 int maxBufferSize = 1024 * 1024;
                 int bytesAvailable = inputStream.available();
                 int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                if (bufferSize <= 0) {
+                    bufferSize = maxBufferSize;
+                }
                 final byte[] buffers = new byte[bufferSize];
                 while ((read = inputStream.read(buffers)) != -1) {
                     outputStream.write(buffers, 0, read);
@@ -679,7 +701,8 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                 inputStream.close();
                 outputStream.close();
             } catch (Exception e) {
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", String.valueOf(e));
+                return null;
             }
             return file.getPath();
         }
@@ -795,21 +818,49 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
 
         }
         /**
-         * Shows a message when DownloadManager broadcasts that a download has completed.
+         * Both receivers get every ACTION_DOWNLOAD_COMPLETE broadcast. The download's status
+         * decides which of them shows its message.
          */
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                customToast.showSuccessToast("Homework Downloaded");
+                if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                    customToast.showSuccessToast("Homework Downloaded");
+                }
             }
         };
         BroadcastReceiver onIncomplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
 
-                customToast.showSuccessToast("Download Failed");
+                if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                    customToast.showSuccessToast("Download Failed");
+                }
             }
         };
+
+        private int downloadStatus(Intent intent) {
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            int status = -1;
+            Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+            if (c != null) {
+                if (c.moveToFirst()) {
+                    status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                }
+                c.close();
+            }
+            return status;
+        }
+
+        @Override
+        protected void onDestroy() {
+            if (receiversRegistered) {
+                mActivity.unregisterReceiver(onComplete);
+                mActivity.unregisterReceiver(onIncomplete);
+                receiversRegistered = false;
+            }
+            super.onDestroy();
+        }
 
 
         /**
@@ -831,8 +882,11 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                     // The system notification stays visible while downloading and after
                     // completion.
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                    mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                    mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                    if (!receiversRegistered) {
+                        mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                        mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                        receiversRegistered = true;
+                    }
                     Long reference = downloadManager.enqueue(request);
                 }
             } catch (Exception e){
