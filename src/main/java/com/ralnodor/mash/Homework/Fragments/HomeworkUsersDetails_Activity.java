@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,6 +52,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
     int worktype;
     String downloadlink="";
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
     List<Attach_Show_Data_Response> attachmentslist = new ArrayList<>();
 
     @Override
@@ -267,8 +269,11 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                 // The system notification stays visible while the file downloads and remains after
                 // it completes.
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                if (!receiversRegistered) {
+                    mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiversRegistered = true;
+                }
                 // The system DownloadManager runs the transfer on its own, outside this activity.
                 Long reference = downloadManager.enqueue(request);
             }
@@ -287,14 +292,41 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Homework Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Homework Downloaded");
+            }
         }
     };
 
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
         }
     };
+
+    private int downloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        int status = -1;
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (c != null) {
+            if (c.moveToFirst()) {
+                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            }
+            c.close();
+        }
+        return status;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiversRegistered) {
+            mActivity.unregisterReceiver(onComplete);
+            mActivity.unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 }
