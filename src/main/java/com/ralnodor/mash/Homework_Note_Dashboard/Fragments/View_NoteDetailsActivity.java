@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,6 +58,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
 
 
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
     Show_Attachments_Adapter attachments_adapter;
     /**
      * The same instance is handed to the adapter, and getDocs clears and refills it in place
@@ -305,10 +307,14 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                 // The system notification stays visible while downloading and after completion.
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                // Both receivers are registered on every download tap that reaches this point.
-                mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                // Both receivers are registered once, on the first download tap that reaches this
+                // point, and released in onDestroy.
+                if (!receiversRegistered) {
+                    mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
-                mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                    mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiversRegistered = true;
+                }
 
 
                 Long reference = downloadManager.enqueue(request);
@@ -321,14 +327,16 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
     }
 
     /**
-     * ACTION_DOWNLOAD_COMPLETE is broadcast when a download ends, successfully or not. This
-     * receiver reads neither the download id nor the status from the intent.
+     * ACTION_DOWNLOAD_COMPLETE is broadcast when a download ends, successfully or not. Both
+     * receivers get it, and the download's status decides which of them shows its message.
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
 
 
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Note Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Note Downloaded");
+            }
 
 
         }
@@ -337,9 +345,34 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
 
         public void onReceive(Context context, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
 
 
         }
     };
+
+    private int downloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        int status = -1;
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (c != null) {
+            if (c.moveToFirst()) {
+                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            }
+            c.close();
+        }
+        return status;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiversRegistered) {
+            mActivity.unregisterReceiver(onComplete);
+            mActivity.unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 }
