@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -58,6 +59,7 @@ public class PaymentSucessActivity extends AppCompatActivity
     private MainAPIInterface mainapi;
     private List<FeePayment_Data_Response> paidlist = new ArrayList<>();
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -117,9 +119,13 @@ public class PaymentSucessActivity extends AppCompatActivity
                 // tap.
                 DownloadManager.Request request = new DownloadManager.Request(uri);
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // Receivers are registered again on every tap of the download button.
-                registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+                // Receivers are registered once, on the first tap of the download button, and
+                // released in onDestroy.
+                if (!receiversRegistered) {
+                    registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiversRegistered = true;
+                }
                 downloadManager.enqueue(request);
             }
         });
@@ -152,7 +158,9 @@ public class PaymentSucessActivity extends AppCompatActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            customToast.showSuccessToast("File Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("File Downloaded");
+            }
         }
     };
 
@@ -160,9 +168,40 @@ public class PaymentSucessActivity extends AppCompatActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
         }
     };
+
+    /**
+     * Both receivers get every ACTION_DOWNLOAD_COMPLETE broadcast; the download's status decides
+     * which of them shows its message.
+     */
+    private int downloadStatus(Intent intent)
+    {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        int status = -1;
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (c != null) {
+            if (c.moveToFirst()) {
+                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            }
+            c.close();
+        }
+        return status;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (receiversRegistered) {
+            unregisterReceiver(onComplete);
+            unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 
     private void getReceipt()
     {
