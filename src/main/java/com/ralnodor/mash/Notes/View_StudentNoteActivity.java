@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,6 +52,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
     ProgressDialog pd;
     public Activity mActivity;
     DownloadManager downloadManager;
+    private boolean receiversRegistered = false;
 
     private CustomToast customToast;
     Show_Attachments_Adapter attachments_adapter;
@@ -337,10 +339,12 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
             Uri uri = Uri.parse(attach_url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED); // This will show notification on top when downloading the file.
-            mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // When downloading completed this result receiver is called and you can implemented it and do what ever want to do.
-
-            // Both receivers are registered again on every click.
-            mActivity.registerReceiver(onIncomplete, new IntentFilter(String.valueOf(DownloadManager.STATUS_FAILED)));
+            // Both receivers are registered once, on the first click, and released in onDestroy.
+            if (!receiversRegistered) {
+                mActivity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // When downloading completed this result receiver is called and you can implemented it and do what ever want to do.
+                mActivity.registerReceiver(onIncomplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                receiversRegistered = true;
+            }
 
             Long reference = downloadManager.enqueue(request);
 
@@ -352,20 +356,48 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
     }
 
     /**
-     * Shows a toast for every completion broadcast it receives. It does not compare the download
-     * id in the intent with the one returned by enqueue.
+     * Shows a toast for every completion broadcast whose download did not fail; onIncomplete shows
+     * one for those that failed. It does not compare the download id in the intent with the one
+     * returned by enqueue.
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            customToast.showSuccessToast("Note Downloaded");
+            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Note Downloaded");
+            }
 
         }
     };
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            customToast.showSuccessToast("Download Failed");
+            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                customToast.showSuccessToast("Download Failed");
+            }
 
         }
     };
+
+    private int downloadStatus(Intent intent) {
+        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        int status = -1;
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (c != null) {
+            if (c.moveToFirst()) {
+                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            }
+            c.close();
+        }
+        return status;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiversRegistered) {
+            mActivity.unregisterReceiver(onComplete);
+            mActivity.unregisterReceiver(onIncomplete);
+            receiversRegistered = false;
+        }
+        super.onDestroy();
+    }
 
 }
