@@ -46,13 +46,13 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         NoteDashboard_Data_Response lm = notelist.get(position);
-        // Fetched outside the try. A null value only fails at the equals call below, inside it.
+        // Fetched outside the try. A null value shows white and does not throw.
         String viewsts = notelist.get(position).getVIEW_STATUS();
         try {
 
-            // "0" marks an item to highlight, and other values show white. On null the catch logs,
-            // and the recycled holder keeps its previous colour, text and listener.
-            if (viewsts.equals("0")) {
+            // "0" marks an item to highlight, and other values, including null, show white, so a
+            // recycled holder always gets the current item's colour, text and listener.
+            if ("0".equals(viewsts)) {
                 holder.note_card.setCardBackgroundColor(context.getResources().getColor(R.color.term2_graph));
             } else {
                 holder.note_card.setCardBackgroundColor(context.getResources().getColor(R.color.white));
