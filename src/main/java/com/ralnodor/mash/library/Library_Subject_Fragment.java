@@ -156,7 +156,8 @@ public class Library_Subject_Fragment extends Fragment {
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null)
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                                 default:
                                     break;
