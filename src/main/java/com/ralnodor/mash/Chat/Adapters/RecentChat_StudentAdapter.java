@@ -120,6 +120,7 @@ public class RecentChat_StudentAdapter extends RecyclerView.Adapter<RecentChat_S
                         .into(holder.profile_pic);
                 holder.profile_pic.setColorFilter(null);
             } else {
+                Glide.with(mContext).clear(holder.profile_pic);
                 holder.profile_pic.setImageResource(R.drawable.ic_student_new);
             }
         } catch (Exception e) {
