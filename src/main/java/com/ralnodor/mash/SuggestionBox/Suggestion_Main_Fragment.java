@@ -223,19 +223,20 @@ public class Suggestion_Main_Fragment extends Fragment {
             sTypeDesc = "";
         }
 
+        String upload_name;
         if (document_name.equals("")){
-            document_name="0";
+            upload_name="0";
         }else {
             // Attachment name sent to the server: user-type prefix, user ID, "-", parent ID, then
             // the file name. For example, type 2, user 15, parent 7 and "a.pdf" give
             // "Student15-7a.pdf". Without an attachment the literal "0" is sent instead.
-            document_name=sTypeDesc+""+authManager.getUserID()+"-"+authManager.getParentId()+""+document_name;
+            upload_name=sTypeDesc+""+authManager.getUserID()+"-"+authManager.getParentId()+""+document_name;
         }
 
         try {
             mainapi.suggestion_insert(selected_contact, binding.subjectValue.getText().toString(),
                             binding.descriptionValue.getText().toString(), authManager.getUserID(),"1",
-                            "0",enq_id,authManager.getCompanyId(),document_name, encodedImage, authManager.getAccessToken())
+                            "0",enq_id,authManager.getCompanyId(),upload_name, encodedImage, authManager.getAccessToken())
                     .enqueue(new Callback<OrderResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<OrderResponse> call, @NonNull Response<OrderResponse> response) {
@@ -279,6 +280,11 @@ public class Suggestion_Main_Fragment extends Fragment {
                                             stopProgress();
                                             binding.nestedScrollView.setVisibility(View.VISIBLE);
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        default:
+                                            stopProgress();
+                                            binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                            customToast.showErrorToast(Constants.RELOAD);
                                             break;
                                     }
                                 }
