@@ -79,7 +79,7 @@ public class Reset_Password_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
               if( eye == true) {
-                  binding.confirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                  binding.confirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                   binding.showPassBtn.setImageResource(R.drawable.ic_eyes_notpossible);
 
