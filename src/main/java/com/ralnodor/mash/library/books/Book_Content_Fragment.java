@@ -698,7 +698,7 @@ public class Book_Content_Fragment extends Fragment {
 
     private void startTimer() {
         try {
-            Call<Timer_Response> call = mainapi.startTimer(id, title, url_link, authManager.getCompanyId(), authManager.getStuUserId(), authManager.getAccessToken());
+            Call<Timer_Response> call = mainapi.startTimer(id, title_pass, url_link, authManager.getCompanyId(), authManager.getStuUserId(), authManager.getAccessToken());
             call.enqueue(new Callback<Timer_Response>() {
                 @Override
                 public void onResponse(@NotNull Call<Timer_Response> call, @NotNull Response<Timer_Response> response) {
