@@ -139,7 +139,9 @@ public class Newsboard_Main_Fragment extends Fragment implements NewsBoardAdapte
                                 break;
 
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
