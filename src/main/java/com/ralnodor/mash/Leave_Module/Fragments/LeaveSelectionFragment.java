@@ -148,6 +148,8 @@ public class LeaveSelectionFragment extends Fragment {
                                 List<Kids_Data_Response> response_get_kids = response.body().getDetails().getData();
                                 if (response_get_kids.size() != 0) {
                                     childlist.clear();
+                                    childlist_id.clear();
+                                    divid_list.clear();
 
                                     try {
 
