@@ -45,6 +45,17 @@ public class Cancel_Fragment extends SupportBlurDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            new_leave_id = savedInstanceState.getInt("new_leave_id", new_leave_id);
+            new_kid_id = savedInstanceState.getString("new_kid_id", new_kid_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("new_leave_id", new_leave_id);
+        outState.putString("new_kid_id", new_kid_id);
     }
 
     @Override
