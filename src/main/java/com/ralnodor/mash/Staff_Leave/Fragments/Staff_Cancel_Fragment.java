@@ -47,6 +47,15 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            new_leave_id = savedInstanceState.getInt("new_leave_id", new_leave_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("new_leave_id", new_leave_id);
     }
 
     @Override
@@ -134,7 +143,9 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
                                         break;
 
                                     case 404:
-                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) {
+                                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                        }
                                         break;
                                 }
                             }
