@@ -264,7 +264,9 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                                     break;
 
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -351,16 +353,17 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
             binding.nestedscrollview.setVisibility(View.GONE);
 
             int filetype = 0;
+            String upload_name;
             if(document_name.equals("")){
 
-                document_name = "";
+                upload_name = "";
                 filetype = 0;
             }
             else {
                 // The sent name is "Staff", then the user id, a dash, the timestamp, and the
                 // picked file name. filetype 1 tells the server that encodedfile carries a file,
                 // and 0 that it does not.
-                document_name = "Staff" + authManager.getUserID() +"-"+ NewTime + document_name;
+                upload_name = "Staff" + authManager.getUserID() +"-"+ NewTime + document_name;
                 filetype = 1;
             }
 
@@ -396,7 +399,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                             // dateCount holds the day count worked out by getcount, and the dates
                             // go as dd-MM-yyyy text.
-                            mainapi.apply_staff_leave(staff_id, leave_id, document_name, binding.dateCount.getText().toString(), authManager.getCompanyId(),authManager.getUserID(), fromdate, todate, binding.leaveReason.getText().toString(),"0", "0", filetype, encodedfile, authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
+                            mainapi.apply_staff_leave(staff_id, leave_id, upload_name, binding.dateCount.getText().toString(), authManager.getCompanyId(),authManager.getUserID(), fromdate, todate, binding.leaveReason.getText().toString(),"0", "0", filetype, encodedfile, authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
                                 @Override
                                 public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                                     if (response.isSuccessful()) {
@@ -458,10 +461,6 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                                             customToast.showErrorToast("Unable to Request Leave !");
 
-                                                            // Only this branch clears document_name. The other
-                                                            // outcomes keep the already prefixed name.
-                                                            document_name = "";
-
                                                         }
                                                     }
                                                     else {
@@ -480,7 +479,14 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                                                     stopProgress();
 
                                                     binding.nestedscrollview.setVisibility(View.VISIBLE);
-                                                    Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
+                                                    if (getContext() != null) {
+                                                        Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
+                                                    }
+                                                    break;
+                                                default:
+                                                    stopProgress();
+                                                    binding.nestedscrollview.setVisibility(View.VISIBLE);
+                                                    customToast.showErrorToast(Constants.RELOAD);
                                                     break;
                                             }
                                         }
@@ -551,6 +557,10 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                 // getFileName copies the picked content into the app's files directory and returns
                 // that copy's path. The bytes below are read from the copy, not from the URI.
                 String fullpath = getFileName(uri);
+                if (fullpath == null) {
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
+                }
                 DocumentFile pickedFile = DocumentFile.fromSingleUri(getContext(), uri);
                 String file_name = pickedFile.getName();
                 if(file_name!= null){
@@ -570,14 +580,23 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                 // stay under 2 GB.
                 int size = (int) file.length();
                 byte[] bytes = new byte[size];
+                BufferedInputStream buf = null;
                 try {
-                    BufferedInputStream  buf = new BufferedInputStream(new FileInputStream(file));
+                    buf = new BufferedInputStream(new FileInputStream(file));
                     buf.read(bytes, 0, bytes.length);
                     buf.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (buf != null) {
+                        try {
+                            buf.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 // Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters. Output grows by
@@ -625,7 +644,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
     /**
      * Copies the content behind uri into the app's files directory under its display name and
-     * returns the copy's path. On a copy failure the path is still returned.
+     * returns the copy's path, or null when the copy fails.
      */
     private String getFileName(Uri uri)
     {
@@ -638,20 +657,21 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
         // so the copy lands directly in the files directory.
         String name = new File(returnCursor.getString(nameIndex)).getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         final int chunk_size = 1024*1024;  // read in chunks of at most 1 MB
 
         // A later pick with the same display name overwrites the earlier copy.
         File file = new File(getActivity().getFilesDir(), name);
 
-        try
+        try (InputStream inputStream =
+                     getActivity().getContentResolver().openInputStream(uri);
+             OutputStream outputStream = new FileOutputStream(file))
         {
-            InputStream inputStream =
-                    getActivity().getContentResolver().openInputStream(uri);
-            OutputStream outputStream = new FileOutputStream(file);
             int read = 0;
             // The buffer is capped at 1 MB, and smaller when the stream reports fewer available
-            // bytes.
-            byte[] bytes = new byte[Math.min(inputStream.available(), chunk_size)];
+            // bytes. A stream that reports 0 available bytes gets the full 1 MB.
+            int available = inputStream.available();
+            byte[] bytes = new byte[available > 0 ? Math.min(available, chunk_size) : chunk_size];
             while ((read = inputStream.read(bytes)) != -1)
             {
                 outputStream.write(bytes, 0, read);
@@ -662,7 +682,8 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
         }
         catch (Exception e)
         {
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e));
+            return null;
         }
         String file_path = file.getPath();
         return file_path;
@@ -677,7 +698,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
         if(from != null && to !=null){
             long diff = to.getTime() - from.getTime();
             //1 day = 24 x 60 x 60 x 1000 = 86,400,000 in milliseconds
-            long days = (diff / (1000 * 60 * 60 * 24))+1;
+            long days = Math.round(diff / (1000.0 * 60 * 60 * 24))+1;
             binding.dateCount.setText(String.valueOf(days));
         }
         else {
@@ -792,6 +813,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
         if(attachmentslist.size() == 0){
             binding.upload.setVisibility(View.VISIBLE);
             encodedfile = "";
+            document_name = "";
         }
     }
 
