@@ -164,7 +164,9 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                                     getReport();
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -207,7 +209,8 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
      */
     private void getReport() {
 
-        // Clearing here stops rows from an earlier filter from mixing with the new response.
+        // The list is emptied when the request starts, and again when the response arrives, so
+        // rows from an earlier filter or a second request in flight do not mix with the new ones.
         if (!leavelist.isEmpty()) {
             leavelist.clear();
         }
@@ -228,6 +231,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
 
 
                                 List<Leave_Status_Data_Response> leavestaff = response.body().getDetails().getData();
+                                leavelist.clear();
 
                                 if (leavestaff.size() != 0) {
                                     binding.nodataa.setVisibility(View.GONE);
@@ -273,7 +277,9 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                                 }
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
