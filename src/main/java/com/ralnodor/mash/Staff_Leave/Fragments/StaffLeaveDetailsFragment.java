@@ -285,7 +285,9 @@ public class StaffLeaveDetailsFragment extends Fragment {
                                     break;
                                 }
                                 case 404: {
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 }
                             }
