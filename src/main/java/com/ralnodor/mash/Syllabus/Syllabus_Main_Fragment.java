@@ -175,6 +175,10 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                                     if (data.size() != 0) {
                                         childlist.clear();
+                                        childlist_id.clear();
+                                        academic_id_list.clear();
+                                        class_id_list.clear();
+                                        student_id_list.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             String stu_name = data.get(i).getSTUDENT_NM();
                                             String stu_id = data.get(i).getUSR_ID();
@@ -201,7 +205,9 @@ public class Syllabus_Main_Fragment extends Fragment {
                                 // "Server Error" is shown when the body reports 404, even though
                                 // HTTP succeeded.
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -302,9 +308,10 @@ public class Syllabus_Main_Fragment extends Fragment {
                                     List<Term_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
-                                        // Only the name list is cleared here before refilling. The
-                                        // id list is cleared by the caller when the kid changes.
+                                        // Both lists are cleared before refilling, so a second
+                                        // reply cannot leave ids of another kid's terms in front.
                                         termname_list.clear();
+                                        termid_list.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             String term_name = data.get(i).getTERM_NAME();
                                             String term_id = String.valueOf(data.get(i).getTERM_ID());
@@ -322,7 +329,9 @@ public class Syllabus_Main_Fragment extends Fragment {
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -426,7 +435,9 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -502,7 +513,9 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
