@@ -154,8 +154,8 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                 // call_availability stays 0 until student details load, so a tap before then shows
                 // the availability dialog instead of calling.
                 if (call_availability == 1) {
-                    // Only null is caught here. An empty number still starts the call as "tel:".
-                    if (phone_number != null) {
+                    // A null or empty number shows the not-found message instead.
+                    if (!TextUtils.isEmpty(phone_number)) {
                         Intent call = new Intent(Intent.ACTION_CALL);
                         call.setData(Uri.parse("tel:" + phone_number));
                         if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -247,6 +247,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
         // The list is cleared before the request, so a reload does not duplicate items. The view
         // updates only once the adapter is notified.
         words.clear();
+        wordAdapter.notifyDataSetChanged();
         try {
             mainapi.getwordofday(username, authManager.getAccessToken(), authManager.getCompanyId()).enqueue(new Callback<WordResponse>() {
                 @Override
@@ -273,7 +274,9 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                     }
                                     break;
                                 case 404: {
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 }
                                 // Other status codes inside a successful body are ignored without
@@ -410,7 +413,9 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                     }
                                     break;
                                 case 404: {
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 }
                                 // Unlike the word, news and chat calls, any other status code here
@@ -487,7 +492,9 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                     }
                                     break;
                                 case 404: {
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 }
                                 default:
@@ -525,6 +532,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
         // unconditional clear.
         if (news.size() != 0) {
             news.clear();
+            newsAdapter.notifyDataSetChanged();
         }
         try {
             mainapi.getnewsofday(username, authManager.getAccessToken(), authManager.getCompanyId()).enqueue(new Callback<NewsResponse>() {
@@ -546,7 +554,9 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                     }
                                     break;
                                 case 404: {
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                                 }
                                 default:
