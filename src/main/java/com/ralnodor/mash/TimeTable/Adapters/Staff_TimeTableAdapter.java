@@ -155,22 +155,25 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
             }
 
             // A missing value hides the view with INVISIBLE rather than GONE, so the row keeps its
-            // height and alignment. Nothing in this method sets it back to VISIBLE.
+            // height and alignment; a present value shows it again on a recycled row.
             if(model.getDURATION() != null )
             {
                 holder.duration.setText(model.getDURATION());
+                holder.duration.setVisibility(View.VISIBLE);
             } else {holder.duration.setVisibility(View.INVISIBLE);   }
 
             if(model.getSUBJECT() != null )
             {
                 holder.subject.setText(model.getSUBJECT());
+                holder.subject.setVisibility(View.VISIBLE);
             } else {holder.subject.setVisibility(View.INVISIBLE);   }
 
             // Class and division are joined with one space, e.g. "10" and "A" give "10 A". A null
-            // division is appended as the text "null".
+            // division adds nothing.
             if(model.getCLASS_NAME() != null )
             {
-                holder.classname.setText(model.getCLASS_NAME() + " "+model.getDIVISION());
+                holder.classname.setText(model.getCLASS_NAME() + " "+(model.getDIVISION() != null ? model.getDIVISION() : ""));
+                holder.classname.setVisibility(View.VISIBLE);
             } else {holder.classname.setVisibility(View.INVISIBLE);   }
 
             } catch (Exception e) {
@@ -180,16 +183,19 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
                 if(model.getDURATION() != null )
                 {
                     holder.duration.setText(model.getDURATION());
+                    holder.duration.setVisibility(View.VISIBLE);
                 } else {holder.duration.setVisibility(View.INVISIBLE);   }
 
                 if(model.getSUBJECT() != null )
                 {
                     holder.subject.setText(model.getSUBJECT());
+                    holder.subject.setVisibility(View.VISIBLE);
                 } else {holder.subject.setVisibility(View.INVISIBLE);   }
 
                 if(model.getCLASS_NAME() != null )
                 {
-                    holder.classname.setText(model.getCLASS_NAME() + " "+model.getDIVISION());
+                    holder.classname.setText(model.getCLASS_NAME() + " "+(model.getDIVISION() != null ? model.getDIVISION() : ""));
+                    holder.classname.setVisibility(View.VISIBLE);
                 } else {holder.classname.setVisibility(View.INVISIBLE);   }
             }
 
