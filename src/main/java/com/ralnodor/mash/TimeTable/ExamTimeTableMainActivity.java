@@ -278,6 +278,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                     List<Spinner_Term_Data_Response> termlist_rst = response.body().getDetails().getData();
                                     if (termlist_rst.size() != 0) {
                                         termlist.clear();
+                                        termlist_id.clear();
                                         for (int i=0; i<termlist_rst.size(); i++){
                                             String sectionname = termlist_rst.get(i).getSECTION_NAME();
                                             String section_id = termlist_rst.get(i).getTERM_ID();
