@@ -437,7 +437,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                     mob = timetable_list.get(position).getPRIMARY_MOBILE();
                 }
 
-                if (mob != null) {
+                if (mob != null && !mob.isEmpty()) {
                     String phone = mob;
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + phone));
