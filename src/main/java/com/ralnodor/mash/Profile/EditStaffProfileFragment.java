@@ -141,12 +141,15 @@ public class EditStaffProfileFragment extends Fragment {
                                                                 authManager.setAccessToken(response.body().getToken());
                                                                 if (update_value != null) {
                                                                     // Only a value of "1" counts as success. Success
-                                                                    // starts MainActivity with a new intent instead of
+                                                                    // starts MainActivity with a new intent, while the
+                                                                    // fragment is still attached, instead of
                                                                     // returning to the previous screen.
                                                                     if(update_value.equals("1")) {
                                                                         customToast.showErrorToast("Updated Successfully");
-                                                                        Intent intent = new Intent(getContext(), MainActivity.class);
-                                                                        startActivity(intent);
+                                                                        if (getContext() != null) {
+                                                                            Intent intent = new Intent(getContext(), MainActivity.class);
+                                                                            startActivity(intent);
+                                                                        }
                                                                     }else {
                                                                         customToast.showErrorToast("Please Try again later");
                                                                     }
@@ -161,7 +164,8 @@ public class EditStaffProfileFragment extends Fragment {
                                                             break;
                                                         }
                                                         case 404 : {
-                                                            Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                                            if (getContext() != null)
+                                                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                                             break;
                                                         }
                                                     }
