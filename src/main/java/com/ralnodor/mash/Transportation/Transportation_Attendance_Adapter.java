@@ -105,6 +105,9 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
                             .load(student_data.getPROFILE_PHOTO())
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
+                } else {
+                    Glide.with(context).clear(holder.student_pic);
+                    holder.student_pic.setImageResource(R.drawable.ic_student_new);
                 }
             }else{
                 holder.attend_checkbox.setChecked(false);
@@ -122,6 +125,9 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
                             .load(student_data.getPROFILE_PHOTO())
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
+                } else {
+                    Glide.with(context).clear(holder.student_pic);
+                    holder.student_pic.setImageResource(R.drawable.ic_student_new);
                 }
             }
 
@@ -159,6 +165,9 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
                             .load(student_data.getPROFILE_PHOTO())
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
+                } else {
+                    Glide.with(context).clear(holder.student_pic);
+                    holder.student_pic.setImageResource(R.drawable.ic_student_new);
                 }
             } else {
                 holder.attend_checkbox.setChecked(false);
@@ -176,6 +185,9 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
                             .load(student_data.getPROFILE_PHOTO())
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
+                } else {
+                    Glide.with(context).clear(holder.student_pic);
+                    holder.student_pic.setImageResource(R.drawable.ic_student_new);
                 }
             }
             holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
