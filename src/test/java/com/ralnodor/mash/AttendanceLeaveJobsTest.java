@@ -69,6 +69,15 @@ public class AttendanceLeaveJobsTest extends AppTest {
         click(main, R.id.next_click);
         RecyclerView grid = rows(main, R.id.attendance_rv, 1);
         assertTrue(texts(grid).contains("Aarav Sharma"));
+        // Unselect all: everyone is absent. A submit with nobody checked sends nothing, and the
+        // next confirmation lists each absent student once.
+        click(main, R.id.unselect_all);
+        assertEquals("1", text(main, R.id.absent_count));
+        click(main, R.id.click_mark);
+        dialogView().findViewById(R.id.submit_click).performClick();
+        click(main, R.id.click_mark);
+        assertEquals(1, ((RecyclerView) dialogView().findViewById(R.id.absent_rv)).getAdapter().getItemCount());
+        dialogView().findViewById(R.id.cancelclick).performClick();
         grid.getChildAt(0).findViewById(R.id.attend_checkbox).performClick();
         assertEquals("1", text(main, R.id.present_count));
         click(main, R.id.click_mark);
