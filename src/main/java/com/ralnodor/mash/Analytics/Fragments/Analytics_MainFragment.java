@@ -93,6 +93,7 @@ public class Analytics_MainFragment extends Fragment {
      * setSingleBarChart reads it by index, and barEntries scans it by term name.
      */
     private List<Marks_Term_Academic_Data_Response> new_termlist = new ArrayList<>();
+    private List<Integer> new_term_subject_index = new ArrayList<>();
     /**
      * 1 for the grouped chart, 2 for the single chart, and 0 before any chart is drawn. It is
      * passed to the fullscreen activity.
@@ -575,6 +576,7 @@ public class Analytics_MainFragment extends Fragment {
     private void getChartDetails() {
         bar_subjectList.clear();
         new_termlist.clear();
+        new_term_subject_index.clear();
         bar_termList.clear();
         try {
             Call<Mark_Academic_wise_Response> id = mainapi.get_Analytics_Bar(authManager.getStuUserId(), academic_id_value, term_id_value, subject_id_value, authManager.getCompanyId(), authManager.getAccessToken());
@@ -608,6 +610,7 @@ public class Analytics_MainFragment extends Fragment {
                                             for (Marks_Term_Academic_Data_Response terms_responses : term_list) {
                                                 String termname = terms_responses.getTermName();
                                                 new_termlist.add(terms_responses);
+                                                new_term_subject_index.add(bar_subjectList.size() - 1);
                                                 bar_termList.add(termname);
                                             }
                                             // The grouped chart is only considered when both
@@ -878,20 +881,21 @@ public class Analytics_MainFragment extends Fragment {
     }
 
     /**
-     * Builds one term's bars. It walks new_termlist and adds a bar for each entry whose term name
-     * matches, placing the bars at x = 0, 1, 2... in response order. For example, "Term 1" with
-     * Math 70 and Science 80 gives (0, 70) and (1, 80), one bar per subject group.
+     * Builds one term's bars, one per subject group: bar i is subject i's mark for this term, or 0
+     * when subject i has no such term, so every group stays aligned. For example, "Term 1" with
+     * Math 70 and Science 80 gives (0, 70) and (1, 80).
      */
     private List<BarEntry> barEntries(String consti_name, List<String> province_name) {
         ArrayList<BarEntry> BarData = new ArrayList<>();
-        int i = 0;
-        while (i < province_name.size()) {
-            for (Marks_Term_Academic_Data_Response collection_responses : new_termlist) {
-                if (collection_responses.getTermName().equals(consti_name)) {
-                    BarData.add(new BarEntry(i, Float.parseFloat(collection_responses.getMark())));
-                    i++;
+        for (int i = 0; i < province_name.size(); i++) {
+            float mark = 0f;
+            for (int k = 0; k < new_termlist.size(); k++) {
+                Marks_Term_Academic_Data_Response collection_responses = new_termlist.get(k);
+                if (new_term_subject_index.get(k) == i && collection_responses.getTermName().equals(consti_name)) {
+                    mark = Float.parseFloat(collection_responses.getMark());
                 }
             }
+            BarData.add(new BarEntry(i, mark));
         }
         return BarData;
     }
