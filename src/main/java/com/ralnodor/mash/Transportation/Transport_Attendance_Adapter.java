@@ -83,15 +83,15 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
     @Override
     public void onBindViewHolder(@NonNull Transport_Attendance_Adapter.ViewHolder holder, int position) {
 
-        // Every bind reports the row's stored status through onCheckselected or
-        // onCheckUnnselected, so the same position is reported again each time it scrolls back
-        // into view; the listener must tolerate repeats.
+        // Every bind reports the row's stored status through onCheckselected (unless
+        // unselect-all is in force) or onCheckUnnselected, so the same position is reported again
+        // each time it scrolls back into view; the listener must tolerate repeats.
         StudentAttendance_Data_Response student_list_value = student_list.get(position);
         // Any exception here is only logged, leaving the row partly bound; the bulk override below
         // still runs.
         try {
             if (student_list_value.getATTNSTATUS() == 1) {
-                onItemClick.onCheckselected(position);
+                if (!clicked || isSelectedAll) onItemClick.onCheckselected(position);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                 // setChecked from code does not trigger the OnClickListener, so only user taps
                 // reach onItemCheck and onItemUncheck.
@@ -110,6 +110,8 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
 
+                } else {
+                    Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                 }
                 // The position is captured at bind time; if the list changes without a rebind,
                 // taps report the old index.
@@ -145,6 +147,8 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
                             .placeholder(R.drawable.ic_student_new)
                             .into(holder.student_pic);
 
+                } else {
+                    Glide.with(context).load(R.drawable.ic_student_new).into(holder.student_pic);
                 }
                 holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                     @Override
