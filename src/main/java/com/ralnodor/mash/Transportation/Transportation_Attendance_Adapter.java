@@ -86,9 +86,9 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
         // text, photo or click listener, and only the bulk override below applies.
         if (attendance_type == 1) {
             if (student_data.getATTN_STATUS_IN() == 1) {
-                // This runs on every bind, so scrolling a row back into view reports the same
-                // position again and the listener must accept repeats.
-                onItemClick.onCheckselected(position);
+                // This runs on every bind unless unselect-all is in force, so scrolling a row back
+                // into view reports the same position again and the listener must accept repeats.
+                if (!clicked || isSelectedAll) onItemClick.onCheckselected(position);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                 holder.attend_checkbox.setChecked(true);
                 // A null name shows as empty, and a null roll number leaves just the label.
@@ -149,7 +149,7 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
         } else if (attendance_type == 2) {
 
             if (student_data.getATTN_STATUS_OUT() == 1) {
-                onItemClick.onCheckselected(position);
+                if (!clicked || isSelectedAll) onItemClick.onCheckselected(position);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                 holder.attend_checkbox.setChecked(true);
                 if (student_data.getSTUDENT_NM() != null)
@@ -207,8 +207,8 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
 
         // After select all / unselect all, override the per-item state
         if (clicked) {
-            // This comes last so the bulk choice wins over the status set above, but
-            // onCheckselected has already fired for rows whose status is 1.
+            // This comes last so the bulk choice wins over the status set above, but after
+            // select all onCheckselected has already fired for rows whose status is 1.
             if (!isSelectedAll) {
                 holder.attend_checkbox.setChecked(false);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_unselected));
@@ -234,7 +234,8 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
 
         /**
          * Called from binding, not from a user click, for each shown row whose status for the
-         * current type equals 1.
+         * current type equals 1, except while unselect-all is in force (clicked and not
+         * isSelectedAll).
          */
         void onCheckselected(int position);
     }
