@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -171,9 +172,8 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
                     upcoming_student_id="";
                     absent = 0;
-                    // Absent takes the marked count before the list is cleared; clearing first
-                    // would always leave it at zero.
-                    absent = marked_students.size();
+                    // With every box unchecked, every loaded student counts as absent.
+                    absent = students_list.size();
                     marked_students.clear();
 
                     present = 0;
@@ -463,10 +463,15 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
                                             // The back stack is cleared before the activity
                                             // finishes, and MainActivity is then started as a
                                             // fresh screen.
-                                            backstackremove();
-                                            getActivity().finish();
+                                            FragmentActivity activity = getActivity();
+                                            if (activity != null) {
+                                                backstackremove();
+                                                activity.finish();
+                                            }
                                             customToast.showSuccessToast("Bus Attendance Marked Successfully !");
-                                            startActivity(new Intent(getContext(), MainActivity.class));
+                                            if (activity != null) {
+                                                activity.startActivity(new Intent(activity, MainActivity.class));
+                                            }
                                         } else {
                                             customToast.showErrorToast("Unable to Mark Attendance !");
 
