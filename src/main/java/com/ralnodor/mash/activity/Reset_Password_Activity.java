@@ -141,23 +141,23 @@ public class Reset_Password_Activity extends AppCompatActivity {
                                         }
                                         else
                                         {
-                                            customToast.showSuccessToast("Please Check Password Rules !");
+                                            customToast.showErrorToast("Please Check Password Rules !");
 
                                         }
                                     }
                                     else
                                     {
-                                        customToast.showSuccessToast("Please Check Password Rules !");
+                                        customToast.showErrorToast("Please Check Password Rules !");
                                     }
                                 }
                                 else
                                 {
-                                    customToast.showSuccessToast("Please Check Password Rules !");
+                                    customToast.showErrorToast("Please Check Password Rules !");
                                 }
                             }
                             else
                             {
-                                customToast.showSuccessToast("Please Check Password Rules !");
+                                customToast.showErrorToast("Please Check Password Rules !");
                             }
                         }
                         else
