@@ -58,6 +58,7 @@ public class SuggestionChatAdapter extends RecyclerView.Adapter<SuggestionChatAd
                 // This cast needs card_layout's parent in item_suggestion_chat to be a
                 // RelativeLayout. Otherwise a ClassCastException is thrown and then logged below.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.card_layout.getLayoutParams();
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 // Setting the params again requests a layout pass so that the added rule takes
                 // effect.
@@ -73,23 +74,27 @@ public class SuggestionChatAdapter extends RecyclerView.Adapter<SuggestionChatAd
                 // space in the card.
                 if (responsedata.getUSER_NAME() != null) {
                     holder.sender_name.setText(responsedata.getUSER_NAME());
+                    holder.sender_name.setVisibility(View.VISIBLE);
                 } else {
                     holder.sender_name.setVisibility(View.INVISIBLE);
                 }
 
                 if (responsedata.getCMPLNT_DATE() != null) {
                     holder.date_value.setText(responsedata.getCMPLNT_DATE());
+                    holder.date_value.setVisibility(View.VISIBLE);
                 } else {
                     holder.date_value.setVisibility(View.INVISIBLE);
                 }
 
                 if (responsedata.getCMPLNT_DISCRIPTION() != null) {
                     holder.content_value.setText(responsedata.getCMPLNT_DISCRIPTION());
+                    holder.content_value.setVisibility(View.VISIBLE);
                 } else {
                     holder.content_value.setVisibility(View.INVISIBLE);
                 }
             } else {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.card_layout.getLayoutParams();
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 holder.card_layout.setLayoutParams(params);
 
@@ -101,18 +106,21 @@ public class SuggestionChatAdapter extends RecyclerView.Adapter<SuggestionChatAd
 
                 if (responsedata.getUSER_NAME() != null) {
                     holder.sender_name.setText(responsedata.getUSER_NAME());
+                    holder.sender_name.setVisibility(View.VISIBLE);
                 } else {
                     holder.sender_name.setVisibility(View.INVISIBLE);
                 }
 
                 if (responsedata.getCMPLNT_DATE() != null) {
                     holder.date_value.setText(responsedata.getCMPLNT_DATE());
+                    holder.date_value.setVisibility(View.VISIBLE);
                 } else {
                     holder.date_value.setVisibility(View.INVISIBLE);
                 }
 
                 if (responsedata.getCMPLNT_DISCRIPTION() != null) {
                     holder.content_value.setText(responsedata.getCMPLNT_DISCRIPTION());
+                    holder.content_value.setVisibility(View.VISIBLE);
                 } else {
                     holder.content_value.setVisibility(View.INVISIBLE);
                 }
