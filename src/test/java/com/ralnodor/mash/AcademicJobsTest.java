@@ -252,6 +252,32 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
+    public void job24_groupedChartKeepsSubjectsAligned() {
+        // Term 2 marks for Mathematics and Science only: English's Term 2 bar is 0, and no bar is shifted or repeated.
+        for (int sub : new int[]{502, 503}) {
+            server.store().insert("marks", new HashMap<>(Map.of("COMP_ID", 200001, "STUDENT_ID", 1001, "ACADEMIC_ID", 1001,
+                    "TERM_ID", 2, "SUBJECT_ID", sub, "TERM_MARK", sub == 502 ? "40" : "50", "TOTAL_MARKS", "100")));
+        }
+        MainActivity main = login("STU1001", "Student@123", 2);
+        click(main, R.id.analytics);
+        await(() -> main.findViewById(R.id.academic_spinner) != null);
+        Spinner years = main.findViewById(R.id.academic_spinner);
+        await(() -> years.getCount() == 2 && last("Syllabus_bind_term") != null);
+        settle();
+        com.github.mikephil.charting.charts.BarChart chart = main.findViewById(R.id.group_barchart);
+        years.setSelection(1, false);
+        await(() -> advanced() && chart.getData() != null);
+        settle();
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet t2 = chart.getData().getDataSetByIndex(1);
+        assertEquals("Term 2", t2.getLabel());
+        assertEquals(3, t2.getEntryCount());
+        assertEquals(0f, t2.getEntryForIndex(0).getY(), 0f);
+        assertEquals(40f, t2.getEntryForIndex(1).getY(), 0f);
+        assertEquals(50f, t2.getEntryForIndex(2).getY(), 0f);
+    }
+
+    @Test
     public void job25_homeworkBySubjectOpenedAndItsAttachmentDownloaded() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_homework);

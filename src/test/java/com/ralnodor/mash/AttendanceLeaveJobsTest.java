@@ -110,6 +110,22 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
+    public void job36_classWithoutMediumDropsOldMedium() {
+        // Class 6 has no medium yet: picking it empties the medium and division lists instead of keeping Class 5's.
+        server.store().one("mediums", "CLASS_ID", 11).put("CLASS_ID", 99);
+        MainActivity main = login("STF3002", "Staff@123", 5);
+        openClass(main);
+        ((Spinner) main.findViewById(R.id.class_spinner)).setSelection(1, false);
+        waitUntil(() -> {
+            advance(20);
+            return "11".equals(request("get_medium_class").get("Class_id"));
+        });
+        quiet();
+        assertEquals(0, ((Spinner) main.findViewById(R.id.medium_spinner)).getCount());
+        assertEquals(0, ((Spinner) main.findViewById(R.id.div_spinner)).getCount());
+    }
+
+    @Test
     public void job37_staffMarksBusAttendance() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         tap(main, R.id.transportation);
