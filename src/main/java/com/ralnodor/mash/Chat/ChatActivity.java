@@ -841,24 +841,17 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     BroadcastReceiver onComplete=new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED)
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED)
                 customToast.showSuccessToast("File Downloaded");
         }
     };
     BroadcastReceiver onIncomplete=new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED)
+            if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED)
                 customToast.showSuccessToast("Download Failed");
         }
     };
-
-    private int downloadStatus(Intent intent) {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
-        try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) : 0;
-        }
-    }
 
     @Override
     protected void onDestroy() {

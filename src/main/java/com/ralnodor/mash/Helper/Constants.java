@@ -1,6 +1,9 @@
 package com.ralnodor.mash.Helper;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -135,5 +138,23 @@ public class Constants {
 		} else
 			return false;
 
+	}
+
+	/**
+	 * The status of the download that an ACTION_DOWNLOAD_COMPLETE broadcast names, such as
+	 * DownloadManager.STATUS_FAILED, or -1 when the manager no longer knows it. Screens register
+	 * their success and failure receivers on the same broadcast, so this decides which one speaks.
+	 */
+	public static int downloadStatus(DownloadManager manager, Intent intent) {
+		long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+		int status = -1;
+		Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
+		if (cursor != null) {
+			if (cursor.moveToFirst()) {
+				status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+			}
+			cursor.close();
+		}
+		return status;
 	}
 }

@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -362,7 +361,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Note Downloaded");
             }
 
@@ -370,25 +369,12 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
     };
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Download Failed");
             }
 
         }
     };
-
-    private int downloadStatus(Intent intent) {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        int status = -1;
-        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-        if (c != null) {
-            if (c.moveToFirst()) {
-                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            }
-            c.close();
-        }
-        return status;
-    }
 
     @Override
     protected void onDestroy() {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -158,7 +157,7 @@ public class PaymentSucessActivity extends AppCompatActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("File Downloaded");
             }
         }
@@ -168,29 +167,11 @@ public class PaymentSucessActivity extends AppCompatActivity
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Download Failed");
             }
         }
     };
-
-    /**
-     * Both receivers get every ACTION_DOWNLOAD_COMPLETE broadcast; the download's status decides
-     * which of them shows its message.
-     */
-    private int downloadStatus(Intent intent)
-    {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        int status = -1;
-        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-        if (c != null) {
-            if (c.moveToFirst()) {
-                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            }
-            c.close();
-        }
-        return status;
-    }
 
     @Override
     protected void onDestroy()

@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -284,7 +283,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (getDownloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Downloaded");
             }
         }
@@ -292,23 +291,11 @@ public class ExamDetails_Activity extends AppCompatActivity {
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (getDownloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Download Failed");
             }
         }
     };
-
-    private int getDownloadStatus(Intent intent) {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
-        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-        try {
-            return cursor != null && cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) : 0;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-    }
 
     @Override
     protected void onDestroy() {

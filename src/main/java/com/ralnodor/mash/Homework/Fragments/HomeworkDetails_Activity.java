@@ -824,7 +824,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+                if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED) {
                     customToast.showSuccessToast("Homework Downloaded");
                 }
             }
@@ -833,24 +833,11 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
             @Override
             public void onReceive(Context context, Intent intent) {
 
-                if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+                if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED) {
                     customToast.showSuccessToast("Download Failed");
                 }
             }
         };
-
-        private int downloadStatus(Intent intent) {
-            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            int status = -1;
-            Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-            if (c != null) {
-                if (c.moveToFirst()) {
-                    status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                }
-                c.close();
-            }
-            return status;
-        }
 
         @Override
         protected void onDestroy() {

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -334,7 +333,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
 
 
         public void onReceive(Context context, Intent intent) {
-            if (downloadStatus(intent) != DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Note Downloaded");
             }
 
@@ -345,26 +344,13 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
 
         public void onReceive(Context context, Intent intent) {
-            if (downloadStatus(intent) == DownloadManager.STATUS_FAILED) {
+            if (Constants.downloadStatus(downloadManager, intent) == DownloadManager.STATUS_FAILED) {
                 customToast.showSuccessToast("Download Failed");
             }
 
 
         }
     };
-
-    private int downloadStatus(Intent intent) {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        int status = -1;
-        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-        if (c != null) {
-            if (c.moveToFirst()) {
-                status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            }
-            c.close();
-        }
-        return status;
-    }
 
     @Override
     protected void onDestroy() {

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,6 +25,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.ralnodor.mash.Helper.AuthManager;
+import com.ralnodor.mash.Helper.Constants;
 import com.ralnodor.mash.Helper.CustomToast;
 import com.ralnodor.mash.Network.MainAPIInterface;
 import com.ralnodor.mash.Network.RetrofitInstance;
@@ -244,16 +244,7 @@ public class Newsboard_Details_Fragment extends Fragment {
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            boolean succeeded = false;
-            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    succeeded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
-                }
-                cursor.close();
-            }
-            if (!succeeded) {
+            if (Constants.downloadStatus(downloadManager, intent) != DownloadManager.STATUS_SUCCESSFUL) {
                 onIncomplete.onReceive(context, intent);
                 return;
             }

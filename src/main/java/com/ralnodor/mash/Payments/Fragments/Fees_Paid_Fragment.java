@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnodor.mash.Helper.AuthManager;
+import com.ralnodor.mash.Helper.Constants;
 import com.ralnodor.mash.Helper.CustomToast;
 import com.ralnodor.mash.Network.MainAPIInterface;
 import com.ralnodor.mash.Network.RetrofitInstance;
@@ -463,31 +463,17 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(ctxt, intent) != DownloadManager.STATUS_FAILED)
+            if (Constants.downloadStatus((DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE), intent) != DownloadManager.STATUS_FAILED)
             customToast.showSuccessToast("Receipt Downloaded");
         }
     };
 
     BroadcastReceiver onIncomplete = new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
-            if (downloadStatus(ctxt, intent) == DownloadManager.STATUS_FAILED)
+            if (Constants.downloadStatus((DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE), intent) == DownloadManager.STATUS_FAILED)
             customToast.showSuccessToast("Download Failed");
         }
     };
-
-    private int downloadStatus(Context ctxt, Intent intent) {
-        long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
-        int status = -1;
-        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-            }
-            cursor.close();
-        }
-        return status;
-    }
 
     @Override
     public void onDestroy() {
