@@ -65,6 +65,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
     private int type;
     private int menu_type;
     int pass_position;
+    private int report_request;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -214,6 +215,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
         if (!leavelist.isEmpty()) {
             leavelist.clear();
         }
+        final int request = ++report_request;
         try {
             Call<LeaveStatusResponse> call = mainapi.getStaffLeave_report(authManager.getCompanyId(), authManager.getStaffId(), leave_status, authManager.getAccessToken());
             Log.i("koo", authManager.getCompanyId());
@@ -223,6 +225,9 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
         call.enqueue(new Callback<LeaveStatusResponse>() {
             @Override
             public void onResponse(Call<LeaveStatusResponse> call, Response<LeaveStatusResponse> response) {
+                if (request != report_request) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
