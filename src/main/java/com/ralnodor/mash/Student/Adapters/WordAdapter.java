@@ -114,6 +114,8 @@ public class WordAdapter  extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
                 // adapter's context.
                 if(data.getQUOTE_OF_DAY()!=null)
                     Glide.with(context).load(data.getQUOTE_OF_DAY()).placeholder(R.drawable.default_video).into(holder.image);
+                else
+                    Glide.with(context).clear(holder.image);
             }
 
         }catch(Exception e){
