@@ -60,7 +60,7 @@ public class ResponseAdapter extends RecyclerView.Adapter<ResponseAdapter.ViewHo
         final Suggestion_Data_Response suggestiondata = suggestionlist.get(position);
         try {
             // read_status holds the item's PARENT_ID. Rows are filled in only when it is 0; for
-            // any other value this method sets nothing on the holder.
+            // any other value the row is cleared and left without a click listener.
             read_status = suggestiondata.getPARENT_ID();
             count = suggestiondata.getREAD_COUNT();
             if (read_status==0){
@@ -111,6 +111,14 @@ public class ResponseAdapter extends RecyclerView.Adapter<ResponseAdapter.ViewHo
                         viewdetails.onViewDetailClick(position);
                     }
                 });
+            } else {
+                holder.alert.setVisibility(View.INVISIBLE);
+                holder.prgress_card.setCardBackgroundColor(context.getResources().getColor(R.color.exo_white));
+                holder.reported_person.setText("");
+                holder.title_name.setText("");
+                holder.content.setText("");
+                holder.date_value.setText("");
+                holder.itemclick.setOnClickListener(null);
             }
         }catch (Exception e) {
             // Exceptions while binding are only logged.
