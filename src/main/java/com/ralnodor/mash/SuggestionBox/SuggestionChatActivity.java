@@ -125,8 +125,8 @@ public class SuggestionChatActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Disabled at once so repeated taps cannot send duplicate replies while the
-                // request is in flight. It is enabled again only when the input is empty or the
-                // server reports status "1".
+                // request is in flight. It is enabled again when the input is empty or once the
+                // request completes.
                 binding.sendClick.setEnabled(false);
 
                 submit_click(v);
@@ -285,6 +285,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                 mainapi.suggestion_insert(sending_id, subject_value, binding.chatContent.getText().toString(), authManager.getUserID(), "1", passing_chatid, enq_type, authManager.getCompanyId(), attachment_code, "", authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
                     @Override
                     public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
+                        binding.sendClick.setEnabled(true);
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 int statustype = response.body().getStatusCode();
@@ -368,6 +369,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<OrderResponse> call, Throwable t) {
+                        binding.sendClick.setEnabled(true);
                         if (mActivity != null) {
                             if (!Constants.isConnected(mActivity)) {
                                 customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
