@@ -181,10 +181,12 @@ public class Suggestion_Details_Fragment extends Fragment {
                                         binding.content.setText(notice_list.get(0).getTOPIC_DESC());
                                         binding.dateValue.setText(notice_list.get(0).getNOTICE_DATE());
                                         String file = notice_list.get(0).getDOC_FILE();
-                                        Glide.with(getContext())
-                                                .load(file)
-                                                .placeholder(R.drawable.image1)
-                                                .into(binding.coverImage);
+                                        if (getContext() != null) {
+                                            Glide.with(getContext())
+                                                    .load(file)
+                                                    .placeholder(R.drawable.image1)
+                                                    .into(binding.coverImage);
+                                        }
                                         // The stored access token is replaced with the one in this
                                         // response, so the next request sends it. This happens for
                                         // both a filled and an empty list, but not on 404.
@@ -196,7 +198,9 @@ public class Suggestion_Details_Fragment extends Fragment {
                                     break;
 
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
@@ -257,7 +261,9 @@ public class Suggestion_Details_Fragment extends Fragment {
                                     break;
 
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
