@@ -138,7 +138,9 @@ public class Suggestion_ParentResponse_Fragment extends Fragment implements Resp
                                 break;
 
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
 
                         }
