@@ -85,6 +85,9 @@ public class PrincipalTeachersAdapter extends RecyclerView.Adapter<PrincipalTeac
                 Glide.with(context).load(princi_teacher_data_response.getDOC_NAME())
                         .placeholder(R.drawable.blank_profpic)
                         .into(holder.teacher_image);
+            }else{
+                Glide.with(context).clear(holder.teacher_image);
+                holder.teacher_image.setImageResource(R.drawable.blank_profpic);
             }
 
             // The bar takes the exact value, while the label rounds it. For example, "3.6" gives
@@ -96,6 +99,7 @@ public class PrincipalTeachersAdapter extends RecyclerView.Adapter<PrincipalTeac
             }else{
                 // A null RATING shows zero stars.
                 holder.ratingBar.setRating(Float.parseFloat("0"));
+                holder.rating_count.setText("");
             }
 
             // Set last, so it is attached only when every step above finished without throwing.
