@@ -1,6 +1,7 @@
 package com.ralnodor.mash.TeacherRating.Adapters;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public class RatingQuestionAdapter extends RecyclerView.Adapter<RatingQuestionAd
     Context context;
     List<Questions_Data_Response> questionlist;
     private OnRatingChangedListener listener;
+    private final SparseArray<Float> ratings = new SparseArray<>();
 
     public RatingQuestionAdapter(Context context, List<Questions_Data_Response> questionlist,OnRatingChangedListener listener) {
         this.context = context;
@@ -70,6 +72,8 @@ public class RatingQuestionAdapter extends RecyclerView.Adapter<RatingQuestionAd
             holder.question_value.setText("");
         }
 
+        holder.ratingBar.setRating(ratings.get(position, 0f));
+
         // Setting the listener on every bind replaces the one left from the holder's previous row,
         // so a recycled bar reports its current position.
         holder.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -77,6 +81,7 @@ public class RatingQuestionAdapter extends RecyclerView.Adapter<RatingQuestionAd
             public void onRatingChanged(RatingBar materialRatingBar, float newRating, boolean fromUser) {
                  // Only user touches are reported. Ratings set from code never reach the listener.
                  if (fromUser){
+                     ratings.put(position, newRating);
                      listener.onRatingChanged(newRating,position);
                  }
             }
