@@ -76,6 +76,7 @@ public class TeachersAdapter extends RecyclerView.Adapter<TeachersAdapter.ViewHo
             // RATED_OR_NOT "0" means not yet rated, and any other non-null value counts as rated.
             // Null hides the star.
             if (teacherList_data_response.getRATED_OR_NOT()!=null){
+                holder.rated_image.setVisibility(View.VISIBLE);
                 if (teacherList_data_response.getRATED_OR_NOT().equals("0")){
                     holder.rated_image.setImageResource(R.drawable.ic_star);
                 }else{
