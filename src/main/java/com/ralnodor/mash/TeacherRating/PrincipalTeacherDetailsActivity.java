@@ -316,6 +316,8 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                                         // exception while filling the views therefore does not
                                         // lose it.
                                         authManager.setAccessToken(response.body().getToken());
+                                        binding.allLayout.setVisibility(View.VISIBLE);
+                                        binding.loading.setVisibility(View.GONE);
                                         try {
                                             // A null field shows as an empty name or as " -" after
                                             // its label. It is never left at whatever text the
@@ -398,6 +400,8 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                         if (response.code()!= 401) {
                             // Non-401 errors on the profile call show the RELOAD message rather
                             // than the generic one used for questions.
+                            binding.allLayout.setVisibility(View.VISIBLE);
+                            binding.loading.setVisibility(View.GONE);
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             binding.allLayout.setVisibility(View.VISIBLE);
