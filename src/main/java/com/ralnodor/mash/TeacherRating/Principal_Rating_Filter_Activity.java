@@ -265,6 +265,14 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
                                     }else{
 
+                                        mediumlist.clear();
+                                        mediumlist_id.clear();
+                                        mediumAdapter.notifyDataSetChanged();
+                                        mediumid_value = "";
+                                        divlist.clear();
+                                        divlist_id.clear();
+                                        divisionAdapter.notifyDataSetChanged();
+                                        divid_value = "";
                                         authManager.setAccessToken(response.body().getToken());
                                     }
 
@@ -359,6 +367,10 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
                                     }else{
 
+                                        divlist.clear();
+                                        divlist_id.clear();
+                                        divisionAdapter.notifyDataSetChanged();
+                                        divid_value = "";
                                         authManager.setAccessToken(response.body().getToken());
                                     }
 
