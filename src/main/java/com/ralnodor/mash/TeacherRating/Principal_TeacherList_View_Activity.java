@@ -57,6 +57,10 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
      * then notify the adapter, so the field must not be reassigned to a new list.
      */
     private List<Princi_Teacher_Data_Response> teacherlist = new ArrayList<>();
+    /**
+     * The most recent list request. Replies to any older request are ignored.
+     */
+    private Call<Princi_teacher_Response> latestCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,19 +200,24 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
 
     private void getStudent_ParentList() {
         binding.loader.setVisibility(View.VISIBLE);
-        // The list is emptied before the reply arrives. The adapter is only told about the change
+        // The list is emptied before the reply arrives. The adapter is told at once, and again
         // once a 200 body has been handled.
         teacherlist.clear();
+        principalTeachersAdapter.notifyDataSetChanged();
         try {
             // This request sends only the user type, company and token. The class, division and
             // medium passed in the intent play no part in it.
             Call<Princi_teacher_Response> getfeedback = mainapi.get_parent_student_rating(usertype_value, authManager.getCompanyId(), authManager.getAccessToken());
+            latestCall = getfeedback;
             Log.i("skjskj", class_id);
             Log.i("skjskj", div_id);
             Log.i("skjskj", med_id);
             getfeedback.enqueue(new Callback<Princi_teacher_Response>() {
                 @Override
                 public void onResponse(Call<Princi_teacher_Response> call, Response<Princi_teacher_Response> response) {
+                    if (call != latestCall) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             // The body carries its own status code, separate from the HTTP code.
@@ -264,6 +273,9 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
 
                 @Override
                 public void onFailure(Call<Princi_teacher_Response> call, Throwable t) {
+                    if (call != latestCall) {
+                        return;
+                    }
                     binding.loader.setVisibility(View.GONE);
                     if (mActivity != null) {
                         // On failure, the connectivity check decides which message to show: no
@@ -283,17 +295,22 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
 
     private void getTeacherList() {
         binding.loader.setVisibility(View.VISIBLE);
-        // The old rows are dropped at once, before the request is sent. The refill and the adapter
-        // notify happen only in the 200 branch.
+        // The old rows are dropped at once, before the request is sent, and the adapter is told.
+        // The refill and its notify happen only in the 200 branch.
         teacherlist.clear();
+        principalTeachersAdapter.notifyDataSetChanged();
         try {
             Call<Princi_teacher_Response> getfeedback = mainapi.get_princi_teacher_list(class_id, authManager.getCompanyId(), div_id, med_id, filter_value, authManager.getAccessToken());
+            latestCall = getfeedback;
             Log.i("skjskj", class_id);
             Log.i("skjskj", div_id);
             Log.i("skjskj", med_id);
             getfeedback.enqueue(new Callback<Princi_teacher_Response>() {
                 @Override
                 public void onResponse(Call<Princi_teacher_Response> call, Response<Princi_teacher_Response> response) {
+                    if (call != latestCall) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             // The body status is checked separately from the HTTP status. Only 200
@@ -346,6 +363,9 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
 
                 @Override
                 public void onFailure(Call<Princi_teacher_Response> call, Throwable t) {
+                    if (call != latestCall) {
+                        return;
+                    }
                     binding.loader.setVisibility(View.GONE);
                     if (mActivity != null) {
                         if (!Constants.isConnected(mActivity)) {
