@@ -304,6 +304,25 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
+    public void job34_fewerQuestions() {
+        // company 200002 asks three questions: rating all three is enough
+        MainActivity main = login("STU1101", "Student@123", 2);
+        click(main, R.id.teacher_rating);
+        TeacherRatingFragmentMainActivity teachers = next(TeacherRatingFragmentMainActivity.class);
+        RecyclerView rv = list(teachers.getWindow().getDecorView(), R.id.teacher_rv, 2);
+        assertTrue(rv.getChildAt(0).findViewById(R.id.item_click).performClick());
+        TeacherRatingEnterActivity enter = next(TeacherRatingEnterActivity.class);
+        RecyclerView questions = list(enter.getWindow().getDecorView(), R.id.question_rv, 3);
+        for (int i = 0; i < 3; i++) stars(questions.getChildAt(i).findViewById(R.id.ratingBar), 4);
+        click(enter, R.id.submit_click);
+        assertEquals("Please Enter Remarks !", toast());
+        type(enter, R.id.remarks_txt, "Good");
+        click(enter, R.id.submit_click);
+        assertEquals("3101", request("Insert_mob_tr_rating").get("P_TEACHER_ID"));
+        waitUntil(() -> "Rating Submitted !".equals(toast()));
+    }
+
+    @Test
     public void job35_principalReviewsRatings() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         click(main, R.id.teacher_dashboard);

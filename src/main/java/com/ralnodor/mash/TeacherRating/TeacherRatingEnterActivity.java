@@ -62,7 +62,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
     String saved_status = "";
     /**
      * Each stays null until the question at the matching position is rated. Any one still null
-     * blocks submit.
+     * for a loaded question blocks submit.
      */
     String first_value,second_value,third_value,fourth_value,fifth_value;
     String remarks_value = "";
@@ -134,7 +134,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
 
                 // Ratings are checked before remarks, so a missing rating is reported first. Only
                 // an exactly empty remark is refused; a remark of spaces passes.
-                if (first_value == null || second_value == null || third_value == null || fourth_value == null || fifth_value == null )
+                if (first_value == null || (questionlist.size() > 1 && second_value == null) || (questionlist.size() > 2 && third_value == null) || (questionlist.size() > 3 && fourth_value == null) || (questionlist.size() > 4 && fifth_value == null) )
                 {
                     customToast.showErrorToast("Please give rating to all the questions !");
                 }
@@ -224,7 +224,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                                                 Intent intent = new Intent(mActivity,TeacherRatingFragmentMainActivity.class);
                                                 startActivity(intent);
                                             } else {
-                                                customToast.showSuccessToast("Please Try Again Later !");
+                                                customToast.showErrorToast("Please Try Again Later !");
                                             }
                                         }
 
