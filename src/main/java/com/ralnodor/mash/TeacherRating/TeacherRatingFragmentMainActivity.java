@@ -58,6 +58,7 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
     private MainAPIInterface mainapi;
     private TeachersAdapter teachersAdapter;
     private List<TeacherList_Data_Response> teacherlist = new ArrayList<>();
+    private Call<TeacherList_Response> teacherCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,15 +186,18 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
                         }
                     } else if (response.code() == 401) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
+                    } else {
+                        customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<KidsResponse> call, Throwable error) {
                     if (mActivity != null) {
-                        // A failure while online shows nothing here.
                         if (!Constants.isConnected(mActivity)) {
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
+                        } else {
+                            customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         }
                     }
 
@@ -238,9 +242,9 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
      * before calling.
      */
     private void load_teachers() {
-        // The list is emptied before the request, but the adapter is only notified from the 200
-        // response.
+        // The list is emptied before the request and the adapter is notified right away.
         teacherlist.clear();
+        teachersAdapter.notifyDataSetChanged();
         try {
 
             JSONObject object = new JSONObject();
@@ -253,12 +257,16 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
             String data = object.toString();
             Log.i("dataxnaanaa", data);
             Call<TeacherList_Response> mCall = mainapi.get_teacher_list(data, authManager.getCompanyId(), authManager.getAccessToken());
+            teacherCall = mCall;
 
             Log.i("DDSDWSD", data);
             mCall.enqueue(new Callback<TeacherList_Response>() {
                 @Override
                 public void onResponse(Call<TeacherList_Response> call,
                                        Response<TeacherList_Response> response) {
+                    if (mCall != teacherCall) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
@@ -301,6 +309,9 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
 
                 @Override
                 public void onFailure(Call<TeacherList_Response> call, Throwable error) {
+                    if (mCall != teacherCall) {
+                        return;
+                    }
                     if (mActivity != null) {
                         if (!Constants.isConnected(mActivity)) {
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
