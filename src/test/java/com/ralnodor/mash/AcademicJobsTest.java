@@ -91,6 +91,12 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(HomeworkMainActivity.class.getName(), hw.getComponent().getClassName());
         assertEquals("511", hw.getStringExtra("subid"));
         assertEquals(monday, hw.getStringExtra("date"));
+
+        // One period opened, then another: the second opens on its first tap.
+        row(rv, 0).findViewById(R.id.fees_card).performClick();
+        View second = row(rv, 1);
+        second.findViewById(R.id.fees_card).performClick();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.fees_details).getVisibility());
     }
 
     @Test

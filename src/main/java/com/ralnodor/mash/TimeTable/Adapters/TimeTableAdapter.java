@@ -96,6 +96,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         holder.fees_card.setBackgroundColor(context.getResources().getColor(R.color.pink));
         holder.class_status.setVisibility(View.VISIBLE);
         holder.view_color.setBackgroundColor(context.getResources().getColor(R.color.fee_date));
+        holder.dropicon.setRotation(0);
+        holder.fees_details.setVisibility(View.GONE);
+        holder.homework.setVisibility(View.GONE);
 
            try {
 
@@ -136,12 +139,13 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                        holder.end_time.setText(model.getEND_TIME());
                    } else{holder.end_time.setText("");}
 
-                   // Toggles the adapter-wide open flag. Open rotates the arrow to 90 degrees and
-                   // shows the details panel and homework card; closed hides both.
+                   // Toggles this row by its details panel's visibility. Open rotates the arrow
+                   // to 90 degrees and shows the details panel and homework card; closed hides
+                   // both.
                    holder.fees_card.setOnClickListener(new View.OnClickListener() {
                        @Override
                        public void onClick(View view) {
-                           if(open)
+                           if(holder.fees_details.getVisibility() == View.VISIBLE)
                            {
                                holder.dropicon.setRotation(0);
                                holder.fees_details.setVisibility(View.GONE);
@@ -177,6 +181,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                            homeworkclick.onhomeworkclick(position);
                        }
                    });
+                   holder.view_note.setOnClickListener(null);
 
                } else if(attend_status==1)
                {
@@ -213,7 +218,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                    holder.fees_card.setOnClickListener(new View.OnClickListener() {
                        @Override
                        public void onClick(View view) {
-                           if(open)
+                           if(holder.fees_details.getVisibility() == View.VISIBLE)
                            {
                                holder.dropicon.setRotation(0);
                                holder.fees_details.setVisibility(View.GONE);
@@ -244,8 +249,8 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                        }
                    });
 
-                   // Only this branch attaches the note handler. For status 0 the button keeps
-                   // whatever listener it last had, if any.
+                   // Only this branch attaches the note handler. For status 0 the button's
+                   // listener is cleared.
                    holder.view_note.setOnClickListener(new View.OnClickListener() {
                        @Override
                        public void onClick(View v) {
