@@ -33,6 +33,17 @@ public class CustomTimeTableDialog extends SupportBlurDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            start_time = savedInstanceState.getString("start_time", start_time);
+            end_time = savedInstanceState.getString("end_time", end_time);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("start_time", start_time);
+        outState.putString("end_time", end_time);
     }
 
     @Override
