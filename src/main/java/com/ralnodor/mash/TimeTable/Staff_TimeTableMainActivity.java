@@ -189,6 +189,7 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
      */
     private void getTimetable() {
         timetable_list.clear();
+        final String requestDate = formatted_date;
 
         try {
             Call<Timetable_Response> call = mainAPIInterface.get_StaffTimeTable(authManager.getCompanyId(),
@@ -196,6 +197,9 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
             call.enqueue(new Callback<Timetable_Response>() {
                 @Override
                 public void onResponse(Call<Timetable_Response> call, Response<Timetable_Response> response) {
+                    if (!requestDate.equals(formatted_date)) {
+                        return;
+                    }
                     // Body status codes other than 200 and 404 leave the screen unchanged. A
                     // missing body does too.
                     if (response.isSuccessful()) {
@@ -214,6 +218,7 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
                                     if (timetable_data.size() != 0) {
                                         timetableview.setVisibility(View.VISIBLE);
                                         no_data_layout.setVisibility(View.GONE);
+                                        timetable_list.clear();
                                         for (TimeTable_Data_Response data : timetable_data) {
                                             timetable_list.add(data);
                                         }
