@@ -97,6 +97,12 @@ public class AcademicJobsTest extends AppTest {
         View second = row(rv, 1);
         second.findViewById(R.id.fees_card).performClick();
         assertEquals(View.VISIBLE, second.findViewById(R.id.fees_details).getVisibility());
+
+        // Two days tapped quickly: the periods of one day show, not of both together.
+        pickDay(tt, Calendar.TUESDAY);
+        pickDay(tt, Calendar.WEDNESDAY);
+        quiet();
+        assertEquals(4, rv.getAdapter().getItemCount());
     }
 
     @Test

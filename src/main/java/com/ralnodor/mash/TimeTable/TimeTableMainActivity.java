@@ -337,15 +337,17 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
         progress.setVisibility(View.VISIBLE);
 
         timetable_list.clear();
+        if (timeTableAdapter != null) timeTableAdapter.notifyDataSetChanged();
         try {
             Call<Timetable_Response> timetable_responseCall = mainAPIInterface.get_TimetableData(authManager.getCompanyId(), authManager.getUserID(),user_type , formatted_date,student_id , authManager.getAccessToken());
             Log.i("ssssa",authManager.getUserID());
             Log.i("ssssa",String.valueOf(user_type));
             Log.i("ssssa",formatted_date);
-            Log.i("ssssa",student_id);
+            Log.i("ssssa",String.valueOf(student_id));
             timetable_responseCall.enqueue(new Callback<Timetable_Response>() {
                 @Override
                 public void onResponse(Call<Timetable_Response> call, Response<Timetable_Response> response) {
+                    progress.setVisibility(View.GONE);
 
                     if (response.isSuccessful()) {
 
@@ -363,6 +365,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                                         timetableview.setVisibility(View.VISIBLE);
                                         no_data_layout.setVisibility(View.GONE);
 
+                                        timetable_list.clear();
                                         for (TimeTable_Data_Response timeTable_data_response : res_list) {
                                             timetable_list.add(timeTable_data_response);
                                         }
@@ -393,6 +396,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
 
                 @Override
                 public void onFailure(Call<Timetable_Response> call, Throwable t) {
+                    progress.setVisibility(View.GONE);
 
                     // A transport failure gets the no-internet message when there is no
                     // connectivity, and the generic one otherwise.
@@ -506,7 +510,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
 
                 Log.i("passingvsbvsb",type);
                 Log.i("passingvsbvsb",teacher_id);
-                Log.i("passingvsbvsb",teacher_name);
+                Log.i("passingvsbvsb",String.valueOf(teacher_name));
                 Log.i("passingvsbvsb",new_user_type+"");
                 Intent intent = new Intent(TimeTableMainActivity.this, ChatActivity.class);
                 intent.putExtra("studentid_pass",type);
