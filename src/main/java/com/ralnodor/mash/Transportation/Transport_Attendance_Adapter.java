@@ -17,7 +17,9 @@ import com.ralnodor.mash.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows one row per student with an attendance checkbox and reports check changes to the listener
@@ -56,6 +58,9 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
      */
     boolean clicked = false;
 
+    // Checkbox state the user tapped per position since the last selectAll() or unselectall().
+    private final Map<Integer, Boolean> userChoice = new HashMap<>();
+
     /**
      * Changes only what is shown; no onItemCheck or onItemUncheck calls are made for the rows.
      */
@@ -63,12 +68,14 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
         Log.e("onClickSelectAll", "yes");
         isSelectedAll = true;
         clicked = true;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
     public void unselectall() {
         clicked = true;
         isSelectedAll = false;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
@@ -120,6 +127,7 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
                     public void onClick(View view) {
                         // On click the CheckBox has already toggled, so isChecked() returns the
                         // new state.
+                        userChoice.put(position, holder.attend_checkbox.isChecked());
                         if (holder.attend_checkbox.isChecked()) {
                             holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                             onItemClick.onItemCheck(position);
@@ -153,6 +161,7 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
                 holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        userChoice.put(position, holder.attend_checkbox.isChecked());
                         if (holder.attend_checkbox.isChecked()) {
                             holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                             onItemClick.onItemCheck(position);
@@ -171,7 +180,8 @@ public class Transport_Attendance_Adapter extends RecyclerView.Adapter<Transport
 
         // After select all / unselect all, that choice overrides the row's own status
         if (clicked) {
-            if (!isSelectedAll) {
+            boolean checked = userChoice.containsKey(position) ? userChoice.get(position) : isSelectedAll;
+            if (!checked) {
                 holder.attend_checkbox.setChecked(false);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_unselected));
 
