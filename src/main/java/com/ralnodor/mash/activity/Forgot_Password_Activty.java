@@ -122,7 +122,7 @@ Forgot_Password_Activty extends AppCompatActivity {
                                     // The trimmed status from the first data item picks the path.
                                     // 1, 5 and 2 become the OTP type, 7 asks for the primary
                                     // number, and anything else shows an error. A null value lands
-                                    // in the catch, which only logs, so the user sees no message.
+                                    // in the catch, which logs it and shows an error.
                                     try {
                                         check_status = data.get(0).getData();
                                         Log.i("check",check_status);
@@ -152,6 +152,7 @@ Forgot_Password_Activty extends AppCompatActivity {
 
                                     }catch (Exception e){
                                         Log.i("Exception",e.toString());
+                                        customToast.showErrorToast("Please Try Again Later !");
                                     }
 
                                 }else{
