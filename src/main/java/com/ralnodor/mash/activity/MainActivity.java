@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      */
     String check_notification = "0";
     String check_chat = "0";
+    boolean notification_sound_pending;
     public static Toolbar toolbar;
     int user_type;
     private MainAPIInterface mainapi;
@@ -646,6 +647,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                     if (notice_mall_ary.size() != 0) {
 
                                         value_check = Integer.parseInt(notice_mall_ary.get(0).getData());
+                                        invalidateOptionsMenu();
 
                                     } else {
                                         // The token from the body is stored only when the data
@@ -790,6 +792,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                             check_notification = notify_mall_ary.get(0).getData();
                                             Log.i("checknotify", check_notification);
                                             check_notification = check_notification.trim();
+                                            notification_sound_pending = !check_notification.equals("0");
                                             invalidateOptionsMenu();
                                         } catch (Exception e) {
                                             Log.i("Exception", e.toString());
@@ -936,9 +939,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
 
-        // value_check is set by the noticeboard request, which does not call
-        // invalidateOptionsMenu(). The noticeboard icon only reflects it the next time the menu is
-        // prepared.
+        // value_check is set by the noticeboard request, which calls invalidateOptionsMenu() so
+        // the noticeboard icon reflects it.
         if (value_check == 0) {
             menu.getItem(0).setIcon(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_not_noticeboard));
 
@@ -948,16 +950,19 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
         // Icons are set by position, so toolbar_menu must keep the noticeboard item at index 0 and
         // the notifications item at index 1. Any value other than "0" plays the default
-        // notification sound every time the menu is prepared, not once per new notification.
+        // notification sound once per server answer, not every time the menu is prepared.
         if (check_notification.equals("0")) {
             menu.getItem(1).setIcon(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_notify_notcount));
         } else {
-            try {
-                Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                Ringtone r = RingtoneManager.getRingtone(this, notification);
-                r.play();
-            } catch (Exception e) {
-                e.printStackTrace();
+            if (notification_sound_pending) {
+                notification_sound_pending = false;
+                try {
+                    Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                    Ringtone r = RingtoneManager.getRingtone(this, notification);
+                    r.play();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             menu.getItem(1).setIcon(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_notifications));
         }
