@@ -119,6 +119,10 @@ public class New_Splash_Screen_Activity extends AppCompatActivity {
                     IN_APP_UDPDATE_REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
+            if (mainIntent != null) {
+                startActivity(mainIntent);
+                finish();
+            }
         }
 
     }
@@ -152,16 +156,18 @@ public class New_Splash_Screen_Activity extends AppCompatActivity {
                 appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
                     @Override
                     public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                        // Navigation happens only when the update state is UPDATE_NOT_AVAILABLE.
-                        // Any other state checks again instead of moving on. If this lookup fails,
-                        // nothing is done here.
-                        if (appUpdateInfo.updateAvailability()
-                                == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
-                            //Update is not available
+                        // An available immediate update checks again, and an update in progress
+                        // is resumed. Any other state moves on (a failed lookup has already moved
+                        // on through checkUpdate's failure listener).
+                        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                            checkUpdate();
+                        } else if (appUpdateInfo.updateAvailability()
+                                == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                            startUpdateFlow(appUpdateInfo);
+                        } else {
                             New_Splash_Screen_Activity.this.startActivity(mainIntent);
                             New_Splash_Screen_Activity.this.finish();
-                        } else {
-                            checkUpdate();
                         }
                     }
 
