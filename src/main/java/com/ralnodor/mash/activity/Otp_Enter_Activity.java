@@ -262,6 +262,14 @@ public class Otp_Enter_Activity extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Uses the tapped view's window token, so the keyboard closes for the window that view belongs
      * to.
