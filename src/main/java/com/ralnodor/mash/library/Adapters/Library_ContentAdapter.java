@@ -87,15 +87,19 @@ public class Library_ContentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // A missing name makes the title INVISIBLE rather than GONE, so the title
                     // keeps its space and cards stay the same height.
                     if (content.getRESOURCE_NAME() != null) {
+                        ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                         ((CardLayout2) holder).title.setText(content.getRESOURCE_NAME());
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
 
                     // The placeholder shows while the cover loads; without a cover URL no load is
-                    // started.
+                    // started and the card's own image from item_audio is shown instead.
                     if (content.getCOVERIMAGE() != null) {
                         Glide.with(context).load(content.getCOVERIMAGE()).placeholder(R.drawable.default_book).into(((CardLayout2) holder).coverImage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout2) holder).coverImage);
+                        ((CardLayout2) holder).coverImage.setImageResource(R.drawable.audioimage);
                     }
 
                 } catch (Exception e) {
@@ -114,6 +118,7 @@ public class Library_ContentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1:
                 try {
                     if (content.getRESOURCE_NAME() != null) {
+                        ((CardLayout1) holder).title.setVisibility(View.VISIBLE);
                         ((CardLayout1) holder).title.setText(content.getRESOURCE_NAME());
                     } else {
                         ((CardLayout1) holder).title.setVisibility(View.INVISIBLE);
@@ -121,6 +126,9 @@ public class Library_ContentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     if (content.getCOVERIMAGE() != null) {
                         Glide.with(context).load(content.getCOVERIMAGE()).placeholder(R.drawable.default_video).into(((CardLayout1) holder).coverImage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout1) holder).coverImage);
+                        ((CardLayout1) holder).coverImage.setImageResource(R.drawable.default_video);
                     }
 
                 } catch (Exception e) {
