@@ -53,12 +53,15 @@ public class Fiction_Adapter extends RecyclerView.Adapter<Fiction_Adapter.ViewHo
         // The item is captured at bind time, so the click listener reports this item's resource
         // id, not a lookup made at click time.
         Fiction_data_response fiction_data= fiction_list.get(position);
+        holder.cover_image.setImageDrawable(null);
+        holder.title.setText(null);
+        holder.title.setVisibility(View.VISIBLE);
         // Everything that can throw during binding sits inside this try. A failure is only logged,
         // and the click listener below is still attached.
         try {
             // A null companyid throws here and lands in the catch, so neither the cover nor the
             // title is set. Any company id other than the two compared also leaves both views
-            // untouched.
+            // empty.
             if (companyid.equals("200001")) {
                 // Each branch maps one resource id to one bundled drawable and then sets the
                 // title. A null name hides the title with INVISIBLE, which keeps its space so the
