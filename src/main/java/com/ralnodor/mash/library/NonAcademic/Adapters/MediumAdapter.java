@@ -45,6 +45,7 @@ public class MediumAdapter extends RecyclerView.Adapter<MediumAdapter.ViewHolder
             // A null type hides the title with INVISIBLE, which keeps its space in the row.
             if(medium_data.getCATEGORY_TYPE()!=null) {
                 holder.title.setText(medium_data.getCATEGORY_TYPE());
+                holder.title.setVisibility(View.VISIBLE);
             }else holder.title.setVisibility(View.INVISIBLE);
 
         }catch (Exception e){
