@@ -42,10 +42,12 @@ public class NonAcademic_CategoryAdapter extends RecyclerView.Adapter<NonAcademi
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final Main_Data_Response category_data=categorylist.get(position);
         try{
-            // With a null name the title is neither set nor hidden, so it keeps whatever text it
-            // already showed.
+            // With a null name the title is cleared, so it does not keep text from a previously
+            // bound row.
             if(category_data.getMENU_NM()!=null) {
                 holder.title.setText(category_data.getMENU_NM());
+            } else {
+                holder.title.setText("");
             }
 
         }catch (Exception e){
