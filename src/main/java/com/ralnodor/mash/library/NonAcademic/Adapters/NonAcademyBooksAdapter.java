@@ -45,23 +45,26 @@ public class NonAcademyBooksAdapter extends RecyclerView.Adapter<NonAcademyBooks
         try{
             if(book_data.getRESOURCE_NAME()!=null) {
                 holder.title.setText(book_data.getRESOURCE_NAME());
+                holder.title.setVisibility(View.VISIBLE);
             }else holder.title.setVisibility(View.INVISIBLE);
 
             // Only the exact string "0" hides the marker, and any other value shows it. GONE frees
-            // the icon's space, unlike the title's INVISIBLE. A null MRK_STS throws here and skips
-            // the cover load below.
-            if(book_data.getMRK_STS().equals("0")){
+            // the icon's space, unlike the title's INVISIBLE. A null MRK_STS shows the marker.
+            if("0".equals(book_data.getMRK_STS())){
                 holder.bookmark_icon.setVisibility(View.GONE);
             }else holder.bookmark_icon.setVisibility(View.VISIBLE);
 
             if(book_data.getCOVERIMAGE()!=null){
                 // Glide shows default_book until the load finishes. With a null cover URL nothing
-                // is loaded, and the image keeps what it already showed.
+                // is loaded, and the image shows default_book.
                 Glide.with(context)
                         .load(book_data.getCOVERIMAGE())
                         .placeholder(R.drawable.default_book)
                         .into(holder.cover_image);
 
+            }else{
+                Glide.with(context).clear(holder.cover_image);
+                holder.cover_image.setImageResource(R.drawable.default_book);
             }
         }catch (Exception e){
             Log.i("Exception",e.toString());
