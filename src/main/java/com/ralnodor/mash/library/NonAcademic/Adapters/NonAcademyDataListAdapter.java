@@ -82,6 +82,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                 try {
                     if (data_list.getRESOURCE_NAME() != null) {
                         ((CardLayout2) holder).title.setText(data_list.getRESOURCE_NAME());
+                        ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
@@ -109,6 +110,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                 try {
                     if (data_list.getRESOURCE_NAME() != null) {
                         ((CardLayout1) holder).title.setText(data_list.getRESOURCE_NAME());
+                        ((CardLayout1) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout1) holder).title.setVisibility(View.INVISIBLE);
                     }
@@ -118,10 +120,9 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
                     }
-                    // A mark status of exactly "0" hides the bookmark icon and any other string
-                    // shows it. A null status throws here, so the click listener below is never
-                    // set.
-                    if (data_list.getMRK_STS().equals("0")) {
+                    // A mark status of exactly "0" hides the bookmark icon and any other value,
+                    // null included, shows it.
+                    if ("0".equals(data_list.getMRK_STS())) {
                         ((CardLayout1) holder).bookmark_icon.setVisibility(View.GONE);
                     } else {
                         ((CardLayout1) holder).bookmark_icon.setVisibility(View.VISIBLE);
