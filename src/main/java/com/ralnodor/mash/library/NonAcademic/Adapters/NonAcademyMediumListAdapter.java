@@ -70,6 +70,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                 try {
                     if (data_list.getRESOURCE_NAME() != null) {
                         ((CardLayout2) holder).title.setText(data_list.getRESOURCE_NAME());
+                        ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
@@ -95,6 +96,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                 try {
                     if (data_list.getRESOURCE_NAME() != null) {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setText(data_list.getRESOURCE_NAME());
+                        ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setVisibility(View.INVISIBLE);
                     }
@@ -104,9 +106,9 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
                     }
-                    // The string "0" hides the bookmark icon and anything else shows it. A null
-                    // status throws before the click listener is attached.
-                    if (data_list.getMRK_STS().equals("0")) {
+                    // The string "0" hides the bookmark icon and anything else, null included,
+                    // shows it.
+                    if ("0".equals(data_list.getMRK_STS())) {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).bookmark_icon.setVisibility(View.GONE);
                     } else {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).bookmark_icon.setVisibility(View.VISIBLE);
