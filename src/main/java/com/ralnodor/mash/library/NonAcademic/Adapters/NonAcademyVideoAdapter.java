@@ -48,15 +48,19 @@ public class NonAcademyVideoAdapter extends RecyclerView.Adapter<NonAcademyVideo
         try {
             if (video_data.getRESOURCE_NAME() != null) {
                 holder.title.setText(video_data.getRESOURCE_NAME());
+                holder.title.setVisibility(View.VISIBLE);
             } else {
                 holder.title.setVisibility(View.INVISIBLE);
             }
-            // With a null cover URL no load starts and the image view is left as it was.
+            // With a null cover URL no load starts and the image view shows the default image.
             if (video_data.getCOVERIMAGE() != null) {
                 Glide.with(context)
                         .load(video_data.getCOVERIMAGE())
                         .placeholder(R.drawable.default_video)
                         .into(holder.cover_image);
+            } else {
+                Glide.with(context).clear(holder.cover_image);
+                holder.cover_image.setImageResource(R.drawable.default_video);
             }
         } catch (Exception e) {
             Log.i("Exception", e.toString());
