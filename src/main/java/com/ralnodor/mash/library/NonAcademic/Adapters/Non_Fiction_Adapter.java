@@ -47,6 +47,9 @@ public class Non_Fiction_Adapter extends RecyclerView.Adapter<Non_Fiction_Adapte
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final Non_fiction_data_response non_fiction = non_fiction_list.get(position);
+        holder.cover_image.setImageDrawable(null);
+        holder.title.setText(null);
+        holder.title.setVisibility(View.VISIBLE);
         // Any exception is caught and logged only. A null company_id throws at equals, leaving the
         // row unbound, but the click listener below is still attached.
         try {
@@ -55,7 +58,7 @@ public class Non_Fiction_Adapter extends RecyclerView.Adapter<Non_Fiction_Adapte
             // example devotional is 1286 here and 1396 in the "200002" branch.
             if (company_id.equals("200001")) {
                 // A resource id that matches no branch leaves both the cover and the title
-                // untouched.
+                // empty.
                 if (non_fiction.getResource_id() == 1510) {
                     holder.cover_image.setImageDrawable(context.getResources().getDrawable(R.drawable.autobiography));
                     // A null name hides the title and leaves the cover drawable set.
