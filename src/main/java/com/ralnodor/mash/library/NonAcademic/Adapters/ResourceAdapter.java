@@ -84,6 +84,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if(res.getRESOURCE_NAME()!=null)
                     {
                         ((CardLayout2) holder).title.setText(res.getRESOURCE_NAME());
+                        ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                     }else
                     {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
@@ -93,6 +94,11 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     {
 
                   Glide.with(context).load(res.getCOVERIMAGE()).placeholder(R.drawable.videoss).into(((CardLayout2) holder).image);
+                    }
+                    else
+                    {
+                        Glide.with(context).clear(((CardLayout2) holder).image);
+                        ((CardLayout2) holder).image.setImageResource(R.drawable.default_video);
                     }
 
 
@@ -132,6 +138,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if(res.getRESOURCE_NAME()!=null)
                     {
                         ((CardLayout1) holder).title.setText(res.getRESOURCE_NAME());
+                        ((CardLayout1) holder).title.setVisibility(View.VISIBLE);
                     }else
                     {
                         ((CardLayout1) holder).title.setVisibility(View.INVISIBLE);
@@ -142,9 +149,14 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         Glide.with(context).load(res.getCOVERIMAGE()).placeholder(R.drawable.default_book).into(((CardLayout1) holder).image);
                     }
+                    else
+                    {
+                        Glide.with(context).clear(((CardLayout1) holder).image);
+                        ((CardLayout1) holder).image.setImageResource(R.drawable.default_book);
+                    }
 
                     // A status of exactly "0" hides the bookmark icon. Any other value shows it.
-                    if(res.getMRK_STS().equals("0"))
+                    if("0".equals(res.getMRK_STS()))
                     {
                         ((CardLayout1) holder).bookmark_icon.setVisibility(View.GONE);
                     }
