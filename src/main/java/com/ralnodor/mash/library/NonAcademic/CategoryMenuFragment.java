@@ -207,6 +207,8 @@ public class CategoryMenuFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<CategoryMenuResponse> call, Throwable t) {
+                    binding.loading.setVisibility(View.GONE);
+                    binding.noData.setVisibility(View.VISIBLE);
                     // getContext() is null once the fragment is detached, so no toast is attempted
                     // then.
                     if (getContext() != null) {
