@@ -130,6 +130,13 @@ public class LibraryJobsTest extends AppTest {
         ((TextView) genre.findViewById(R.id.search_here)).setText("");
         assertEquals("Short Story 12", texts(list(genre, R.id.book_recyclerview, 10)).get(0));
         back(main);
+        // a medium: the 17 e-books, the next page under the first; the empty page after ends the list
+        row(list(top(main, Non_Academic_MenuFragment.class).getView(), R.id.medium_recyclerview, 3), 0);
+        View ebooks = top(main, Medium_List_fragment.class).getView();
+        list(ebooks, R.id.book_recyclerview, 17);
+        quiet();
+        assertEquals(View.VISIBLE, ebooks.findViewById(R.id.data_layout).getVisibility());
+        back(main);
         // a medium: the videos, one played
         menu = top(main, Non_Academic_MenuFragment.class).getView();
         row(list(menu, R.id.medium_recyclerview, 3), 1);

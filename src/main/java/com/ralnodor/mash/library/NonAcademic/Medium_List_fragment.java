@@ -101,7 +101,6 @@ public class Medium_List_fragment extends Fragment {
         binding.loading.setVisibility(View.VISIBLE);
         binding.dataLayout.setVisibility(View.GONE);
         getMenulist();
-        initScrollListener();
         // Medium 21 selects the two-column book grid opening Book_Content_Fragment; any other
         // medium gets the vertical list opening MediaActivity.
         if (medium_id == 21) {
@@ -180,6 +179,7 @@ public class Medium_List_fragment extends Fragment {
             binding.videoRecyclerview.setAdapter(dataAdapter);
 
         }
+        initScrollListener();
         to_search();
         return v;
     }
@@ -254,7 +254,7 @@ public class Medium_List_fragment extends Fragment {
                         if (!isLoading) {
                             if (linearLayoutManager != null && lastePosition == datalist.size()) {
                                 getMenulist();
-                                isLoading = false;
+                                isLoading = true;
                             }
                         }
                     }
@@ -274,7 +274,7 @@ public class Medium_List_fragment extends Fragment {
                         if (!isLoading) {
                             if (linearLayoutManager != null && lastePosition == datalist.size()) {
                                 getMenulist();
-                                isLoading = false;
+                                isLoading = true;
                             }
                         }
                     }
@@ -286,20 +286,30 @@ public class Medium_List_fragment extends Fragment {
     }
 
     private void getMenulist() {
-        // Each call empties the list before the request, so the adapter shows only the items of
-        // the latest response.
-        if (datalist != null) {
-            datalist.clear();
-        }
+        // The first page of a query empties the list when its response arrives, so the adapter
+        // shows only the items of the latest query.
+        final String query = searchvalue;
+        final int requestedPage = page_no;
         try {
             mainapi.nonAcademy_datalist(authManager.getCompanyId(), medium_id, page_no, authManager.getStuUserId(), searchvalue, authManager.getAccessToken()).enqueue(new Callback<Library_ContentResponse>() {
                 @Override
                 public void onResponse(Call<Library_ContentResponse> call, Response<Library_ContentResponse> response) {
+                    if (!query.equals(searchvalue) || requestedPage != page_no) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
+                            authManager.setAccessToken(response.body().getToken());
+                        }
+                        return;
+                    }
+                    isLoading = false;
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
                                 case 200:
                                     List<Library_Content_Data_Response> getData = response.body().getDetails().getData();
+                                    if (requestedPage == 1) {
+                                        datalist.clear();
+                                        dataAdapter.notifyDataSetChanged();
+                                    }
                                     if (getData.size() != 0) {
                                         // The page only advances on a non-empty page: starting at
                                         // 1, one filled response makes the next request ask for
@@ -317,20 +327,29 @@ public class Medium_List_fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                         dataAdapter.notifyDataSetChanged();
                                     } else {
-                                        binding.loading.setVisibility(View.GONE);
-                                        binding.dataLayout.setVisibility(View.GONE);
-                                        binding.noData.setVisibility(View.VISIBLE);
+                                        // An empty later page only ends the list, which stays shown.
+                                        if (datalist.isEmpty()) {
+                                            binding.loading.setVisibility(View.GONE);
+                                            binding.dataLayout.setVisibility(View.GONE);
+                                            binding.noData.setVisibility(View.VISIBLE);
+                                        }
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
                                 // This status comes from the response body, not the HTTP code, so
                                 // it arrives through the successful-response branch.
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    binding.loading.setVisibility(View.GONE);
+                                    binding.dataLayout.setVisibility(View.VISIBLE);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
                             }
                         }
                     } else {
+                        binding.loading.setVisibility(View.GONE);
+                        binding.dataLayout.setVisibility(View.VISIBLE);
                         // HTTP 401 gets its own message; every other failing code shares the
                         // generic one.
                         if (response.code() != 401) {
@@ -343,6 +362,9 @@ public class Medium_List_fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<Library_ContentResponse> call, Throwable t) {
+                    isLoading = false;
+                    binding.loading.setVisibility(View.GONE);
+                    binding.dataLayout.setVisibility(View.VISIBLE);
                     // The callback can arrive after the fragment has left its activity, when there
                     // is no context for the connectivity check or the toast.
                     if (getContext() != null) {
