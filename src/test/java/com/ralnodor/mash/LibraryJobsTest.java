@@ -121,10 +121,12 @@ public class LibraryJobsTest extends AppTest {
         RecyclerView stories = list(genre, R.id.book_recyclerview, 10);
         assertEquals("1293", request("select_dl_all_content_on_cat_type_id").get("P_CAT_ID"));
         assertEquals("Short Story 12", texts(stories).get(0));
+        // the end of the list in view brings the next page under the first
+        assertEquals("Short Story 1", texts(list(genre, R.id.book_recyclerview, 12)).get(11));
         ((TextView) genre.findViewById(R.id.search_here)).setText("S");
         ((TextView) genre.findViewById(R.id.search_here)).setText("Story 1");
         assertEquals("[Short Story 12, Short Story 11, Short Story 10, Short Story 1]", texts(list(genre, R.id.book_recyclerview, 4)).toString());
-        assertEquals("1", request("select_dl_all_content_on_cat_type_id").get("P_PAGE_NO"));
+        assertEquals("1", server.received().stream().filter(r -> "Story 1".equals(r.form.get("searchtext"))).findFirst().get().form.get("P_PAGE_NO"));
         ((TextView) genre.findViewById(R.id.search_here)).setText("zz");
         waitUntil(() -> genre.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         ((TextView) genre.findViewById(R.id.search_here)).setText("");

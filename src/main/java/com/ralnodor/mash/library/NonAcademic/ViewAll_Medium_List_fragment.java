@@ -67,6 +67,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
      * place, never reassigned, or the adapter would keep showing the old list.
      */
     private List<Library_Content_Data_Response> datalist = new ArrayList<>();
+    private Call<Library_ContentResponse> latestCall;
     private AuthManager authManager;
     private MainAPIInterface mainapi;
     private CustomToast customToast;
@@ -113,7 +114,6 @@ public class ViewAll_Medium_List_fragment extends Fragment {
         binding.dataLayout.setVisibility(View.GONE);
         datalist.clear();
         getViewAllist();
-        initScrollListener();
         // Only medium_id 21 gets the book grid. A tap there opens Book_Content_Fragment, while a
         // tap in the other layout starts MediaActivity.
         if (medium_id == 21) {
@@ -188,6 +188,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
             });
             binding.videoRecyclerview.setAdapter(dataAdapter);
         }
+        initScrollListener();
         to_search();
         return view;
     }
@@ -262,9 +263,8 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                         if (!isLoading) {
                             if (linearLayoutManager != null && lastVisibleItemPosition == datalist.size()) {
                                 startProgress();
-                                datalist.clear();
                                 getViewAllist();
-                                isLoading = false;
+                                isLoading = true;
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                             if (linearLayoutManager != null && lastVisibleItemPosition == datalist.size()) {
                                 startProgress();
                                 getViewAllist();
-                                isLoading = false;
+                                isLoading = true;
                             }
                         }
                     }
@@ -296,11 +296,11 @@ public class ViewAll_Medium_List_fragment extends Fragment {
     }
 
     /**
-     * Every call clears datalist before the request, so each response replaces what is shown
-     * instead of adding to it. The query uses the current page_no and searchvalue.
+     * A call for page 1 clears datalist before the request, so its response replaces what is shown;
+     * a later page adds to it. The query uses the current page_no and searchvalue.
      */
     private void getViewAllist() {
-        if (datalist != null) datalist.clear();
+        if (page_no == 1) datalist.clear();
         try {
             Call<Library_ContentResponse> response = mainapi.nonacademy_viewall(
                     authManager.getCompanyId(),
@@ -310,11 +310,13 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                     authManager.getStuUserId(),
                     authManager.getAccessToken(),
                     searchvalue);
+            latestCall = response;
             Log.i("ahskjs", String.valueOf(medium_id));
             Log.i("ahskjs", String.valueOf(categoryid));
             response.enqueue(new Callback<Library_ContentResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<Library_ContentResponse> call, @NonNull Response<Library_ContentResponse> response) {
+                    isLoading = false;
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
@@ -323,6 +325,10 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                             // unchanged.
                             switch (status_code) {
                                 case 200:
+                                    if (call != latestCall) {
+                                        authManager.setAccessToken(response.body().getToken());
+                                        break;
+                                    }
                                     List<Library_Content_Data_Response> radiocastData = response.body().getDetails().getData();
                                     // page_no advances only when a non-empty page arrives. An
                                     // empty page leaves the page number unchanged and shows the
@@ -342,14 +348,19 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                         dataAdapter.notifyDataSetChanged();
                                     } else {
-                                        binding.loading.setVisibility(View.GONE);
-                                        binding.dataLayout.setVisibility(View.GONE);
-                                        binding.noData.setVisibility(View.VISIBLE);
+                                        stopProgress();
+                                        // An empty later page only ends the list, which stays shown.
+                                        if (datalist.isEmpty()) {
+                                            binding.loading.setVisibility(View.GONE);
+                                            binding.dataLayout.setVisibility(View.GONE);
+                                            binding.noData.setVisibility(View.VISIBLE);
+                                        }
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
                                 case 404:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null)
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                                 default:
                             }
@@ -363,6 +374,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull Call<Library_ContentResponse> call, @NonNull Throwable t) {
+                    isLoading = false;
                     // The callback can arrive after the fragment is detached. With no context,
                     // both the connectivity check and the toast are skipped.
                     if (getContext() != null) {
