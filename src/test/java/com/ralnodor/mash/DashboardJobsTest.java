@@ -347,6 +347,16 @@ public class DashboardJobsTest extends AppTest {
         click(main, R.id.view_pdf_layout);
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(server.store().fileUrl("annual_day.pdf"), pdf.getStringExtra("url"));
+        // a picture opens in the viewer, which blocks screenshots only until it is closed
+        main.getSupportFragmentManager().popBackStackImmediate();
+        list = waitForList(main, R.id.news_rv, 3);
+        list.getChildAt(1).findViewById(R.id.itemclick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.view_pdf_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.posterOverlayCloseButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, main.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     /** Sets a staff member's call hours, as the staff profile does (the whole day: not in its last minute). */

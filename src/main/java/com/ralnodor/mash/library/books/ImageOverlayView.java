@@ -18,6 +18,7 @@ import com.ralnodor.mash.R;
 public class ImageOverlayView extends RelativeLayout
 {
     private String sharingText;
+    private boolean secureWasSet;
     public ImageView close;
 
     public ImageOverlayView(Context context) {
@@ -49,11 +50,26 @@ public class ImageOverlayView extends RelativeLayout
 
     private void init() {
         // The context must be an Activity or this cast throws. FLAG_SECURE blocks screenshots and
-        // screen recording for the whole window, and it stays set after the overlay is gone.
+        // screen recording for the whole window while the overlay is attached.
         Window window = ((Activity) getContext()).getWindow();
+        secureWasSet = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         View view = inflate(getContext(), R.layout.image_overlay, this);
         close = (ImageView) view.findViewById(R.id.posterOverlayCloseButton);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ((Activity) getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!secureWasSet) {
+            ((Activity) getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 }
