@@ -299,6 +299,24 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
+    public void job41_staffLeavesBeforeTheReply() {
+        MainActivity main = login("STF3004", "Staff@123", 5);
+        tap(main, R.id.leave_request);
+        tap(main, R.id.apply_leave);
+        Spinner types = main.findViewById(R.id.leave_spinner);
+        waitUntil(() -> types.getCount() == 3);
+        LocalDate monday = LocalDate.now().plusDays(14).with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        type(main, R.id.leave_reason, "House shifting");
+        pickDate(R.id.from_date, main, monday);
+        pickDate(R.id.to_date, main, monday.plusDays(2));
+        click(main, R.id.btn_request);
+        main.onBackPressed(); // back to the leave menu before the reply comes in
+        assertEquals("1", request("insert_staff_leave_application").get("LEAVE_TYPE_ID"));
+        quiet();
+        assertTrue(main.findViewById(R.id.apply_leave) != null);
+    }
+
+    @Test
     public void job42_staffTracksAndCancelsOwnLeave() {
         MainActivity main = login("STF3002", "Staff@123", 5);
         tap(main, R.id.leave_request);

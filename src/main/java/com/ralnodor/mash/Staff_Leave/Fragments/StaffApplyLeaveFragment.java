@@ -242,6 +242,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                     if(data.size() != 0){
                                         leavelist.clear();
+                                        leavelist_id.clear();
                                         for (int i = 0; i < data.size(); i++){
                                             String leave_type = data.get(i).getLEAVE_TYPE();
                                             String leave_id = data.get(i).getLEAVE_ID();
@@ -421,8 +422,10 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                                             stopProgress();
 
-                                                            Toast.makeText(getContext(),"Leave Request Applied Successfully !",Toast.LENGTH_SHORT).show();
-                                                            getActivity().onBackPressed();
+                                                            if (getActivity() != null) {
+                                                                Toast.makeText(getContext(),"Leave Request Applied Successfully !",Toast.LENGTH_SHORT).show();
+                                                                getActivity().onBackPressed();
+                                                            }
 
 
 
@@ -489,6 +492,11 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                                                     customToast.showErrorToast(Constants.RELOAD);
                                                     break;
                                             }
+                                        }
+                                        else {
+                                            stopProgress();
+                                            binding.nestedscrollview.setVisibility(View.VISIBLE);
+                                            customToast.showErrorToast(Constants.RELOAD);
                                         }
 
                                     }
@@ -587,8 +595,14 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                     buf.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    document_name = "";
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    document_name = "";
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
                 } finally {
                     if (buf != null) {
                         try {
