@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -83,6 +84,23 @@ public class DashboardJobsTest extends AppTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9988703002", call.getDataString());
+    }
+
+    @Test
+    public void job08_callAsksForThePermission() {
+        staffHours("3002", "12:00 AM", "11:59 PM");
+        MainActivity main = login("STU1001", "Student@123", 2);
+        request("News_fortheday_dtls");
+        click(main, R.id.call_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
+        int code = shadowOf(main).getLastRequestedPermission().requestCode;
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(code, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Permission Granted", toast());
+        click(main, R.id.call_btn);
+        assertEquals("tel:9988703002", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -164,7 +164,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                             // Request code 1 must match the case in onRequestPermissionsResult.
                             // The call is not placed after the grant, so the user has to tap
                             // again.
-                            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, 1);
+                            requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
                         }
                     } else {
                         customToast.showErrorToast("Teacher's Phone Number Not found");
@@ -579,7 +579,6 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         if (!Constants.isConnected(getContext())) {
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
                         } else {
-                            customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         }
                     }
