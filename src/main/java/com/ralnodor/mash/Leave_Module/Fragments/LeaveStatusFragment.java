@@ -54,6 +54,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
     ArrayList<String> typelist = new ArrayList<>();
     private List<Leave_Status_Data_Response> leavelist = new ArrayList<>();
     private List<Main_Data_Response> typesArrayList = new ArrayList<>();
+    private int report_request;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -211,6 +212,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
         if (!leavelist.isEmpty()) {
             leavelist.clear();
         }
+        final int request = ++report_request;
         try {
             Call<LeaveStatusResponse> call = mainapi.getLeaveStatus(authManager.getCompanyId(), kid_id, leave_status, authManager.getAccessToken());
             Log.i("koo", authManager.getCompanyId());
@@ -219,6 +221,9 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
             call.enqueue(new Callback<LeaveStatusResponse>() {
                 @Override
                 public void onResponse(Call<LeaveStatusResponse> call, Response<LeaveStatusResponse> response) {
+                    if (request != report_request) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
