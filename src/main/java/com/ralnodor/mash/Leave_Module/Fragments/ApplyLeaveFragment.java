@@ -436,8 +436,14 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                         buf.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        document_name = "";
+                        customToast.showErrorToast("Unable to upload the file");
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        document_name = "";
+                        customToast.showErrorToast("Unable to upload the file");
+                        return;
                     } finally {
                         if (buf != null) {
                             try {
