@@ -461,6 +461,19 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
+    public void job45_fileWithoutDisplayNameIsAttached() {
+        MainActivity main = login("PAR2001", "Parent@123", 3);
+        tap(main, R.id.suggestion);
+        tap(main, R.id.suggestion_apply);
+        tap(main, R.id.upload);
+        Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+        Uri file = pickedFile(null, "JPEGDATA");
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Unknown_File", text(main, R.id.doc_name));
+    }
+
+    @Test
     public void job46_parentRepliesInSuggestionThreadAndOpensAttachment() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.suggestion);

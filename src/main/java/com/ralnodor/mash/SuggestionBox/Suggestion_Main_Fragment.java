@@ -287,6 +287,10 @@ public class Suggestion_Main_Fragment extends Fragment {
                                             customToast.showErrorToast(Constants.RELOAD);
                                             break;
                                     }
+                                } else {
+                                    stopProgress();
+                                    binding.nestedScrollView.setVisibility(View.VISIBLE);
+                                    customToast.showErrorToast(Constants.RELOAD);
                                 }
                             } else {
                                 // HTTP 401 gets the unauthorized message; every other non-2xx code
@@ -334,6 +338,10 @@ public class Suggestion_Main_Fragment extends Fragment {
                 // The copy made by getFileName is what gets read and encoded below; the displayed
                 // name is taken separately.
                 path = getFileName(selectedImage);
+                if (path == null) {
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
+                }
                 DocumentFile fromSingleUri = DocumentFile.fromSingleUri(getContext(), selectedImage);
                 String fileName = fromSingleUri.getName();
                 if (fileName!=null){
@@ -383,7 +391,7 @@ public class Suggestion_Main_Fragment extends Fragment {
     /**
      * Copies the picked content into the app's files dir under its display name and returns that
      * path, because a content URI cannot be opened as a File. A file of the same name is
-     * overwritten. Copy failures are swallowed, and the path is returned either way.
+     * overwritten. If the copy fails, null is returned.
      */
     private String getFileName(Uri fdata) {
         Uri returnUri = fdata;
@@ -399,12 +407,13 @@ public class Suggestion_Main_Fragment extends Fragment {
         returnCursor.moveToFirst();
         // Only the last path segment of the display name is kept, so the copy always lands
         // directly in the app's files dir.
-        String name = new File(returnCursor.getString(nameIndex)).getName();
+        String displayName = returnCursor.getString(nameIndex);
+        String name = new File(displayName != null ? displayName : "Unknown_File").getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
         File file = new File(getActivity().getFilesDir(), name);
-        try {
-            InputStream inputStream = getActivity().getContentResolver().openInputStream(fdata);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(fdata);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // Upper bound for the copy buffer: 1 * 1024 * 1024 = 1,048,576 bytes.
             int maxBufferSize = 1 * 1024 * 1024;
@@ -422,7 +431,8 @@ public class Suggestion_Main_Fragment extends Fragment {
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
-
+            Log.i("Exception", e.toString());
+            return null;
         }
         return file.getPath();
     }
@@ -447,6 +457,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                                             List<Complaint_Data_Response> compRes = response.body().getDetails().getData();
                                             if (compRes.size() != 0) {
                                                 complaintlist.clear();
+                                                complaintlist_id.clear();
                                                 for (int z = 0; z < compRes.size(); z++) {
                                                     // Names and IDs are appended in the same order, so
                                                     // one spinner position indexes both lists.
