@@ -500,7 +500,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         cursor.close();
 
         //Create Temp file And Store The Selected File.................
-        String baseName = new File(filename).getName();
+        String baseName = new File(filename != null ? filename : "Unknown_File").getName();
         if (baseName.isEmpty() || baseName.equals(".") || baseName.equals("..")) {
             baseName = "Unknown_File";
         }
