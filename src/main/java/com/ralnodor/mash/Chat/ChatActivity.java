@@ -193,7 +193,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                 Uri uri = data.getData();
                 String filepath = getFileName(uri);
                 file_name = DocumentFile.fromSingleUri(mActivity, uri).getName();
-                Log.i("checkfilename", file_name);
+                Log.i("checkfilename", String.valueOf(file_name));
 
                 // document_name falls back to a fixed placeholder when the provider gives no name.
                 if (file_name != null) {
@@ -477,7 +477,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         // The display name is cut to its last path segment so the copy always lands directly in
         // the files directory, e.g. "a/b.pdf" is saved as "b.pdf". A later pick with the same name
         // overwrites the earlier copy.
-        File dir = new File(mActivity.getFilesDir(), new File(result).getName());
+        File dir = new File(mActivity.getFilesDir(), new File(result != null ? result : "Unknown_File.pdf").getName());
         InputStream in = null;
         try {
             in = resolver.openInputStream(uri);
