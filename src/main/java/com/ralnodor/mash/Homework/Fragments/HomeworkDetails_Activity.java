@@ -675,7 +675,8 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
             // Wrapping the display name in File(...).getName() keeps only its last path segment,
             // so the copy always lands directly in getFilesDir(). A file already there with the
             // same name is overwritten.
-            String fileName = new File(cursor.getString(nameIndex)).getName();
+            String displayName = cursor.getString(nameIndex);
+            String fileName = new File(displayName != null ? displayName : "Unknown_File.pdf").getName();
             String fileSize = Long.toString(cursor.getLong(sizeIndex));
             cursor.close();
             File file = new File(mActivity.getFilesDir(), fileName);
