@@ -494,7 +494,8 @@ public class NewHomework_Activity extends AppCompatActivity {
         cursor.moveToFirst();
         // getName keeps only the last path segment, so a display name containing "/" cannot place
         // the copy outside the files directory.
-        String result = new File(cursor.getString(nameIndex)).getName();
+        String displayName = cursor.getString(nameIndex);
+        String result = new File(displayName != null ? displayName : "Unknown_File.pdf").getName();
         Long.toString(cursor.getLong(sizeIndex));
         cursor.close();
         final int originalBufferSize = 1 * 1024 * 1024;
