@@ -171,8 +171,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             @Override
             public void onClick(View v) {
                 // The button is disabled at once so a second tap cannot send the same text while
-                // the request is pending. senddata re-enables it on empty input and after a
-                // confirmed send.
+                // the request is pending. senddata re-enables it on empty input and once the
+                // request completes.
                 binding.sendClick.setEnabled(false);
                 senddata(v);
             }
@@ -526,6 +526,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             call.enqueue(new Callback<OrderResponse>() {
                 @Override
                 public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
+                    binding.sendClick.setEnabled(true);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             int code = response.body().getStatusCode();
@@ -627,6 +628,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
 
                 @Override
                 public void onFailure(Call<OrderResponse> call, Throwable t) {
+                    binding.sendClick.setEnabled(true);
                     if (mActivity != null) {
                         if (!Constants.isConnected(mActivity))
                             customToast.showErrorToast(Constants.ERROR_NO_INTERNET);
