@@ -104,6 +104,9 @@ public class TeachersAdapter extends RecyclerView.Adapter<TeachersAdapter.ViewHo
                 Glide.with(context).load(teacherList_data_response.getDOC_NAME())
                         .placeholder(R.drawable.default_book)
                         .into(holder.teacher_image);
+            }else{
+                Glide.with(context).clear(holder.teacher_image);
+                holder.teacher_image.setImageResource(R.drawable.blank_profpic);
             }
 
             // The state is checked again on tap. "0" passes the position to itemclick, any other
