@@ -87,8 +87,7 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
             if(model.getSTATUS() != null)
             {
                 // Only "Expired", "To Attend" and "Ongoing" are matched exactly. Any other
-                // non-null status changes none of the status icon, line, labels or background in
-                // this bind.
+                // non-null status gets the same fallback as a missing status.
                 if(model.getSTATUS().equals("Expired"))
                 {
                     // An expired period gets the check icon, the gradient line and the "completed"
@@ -116,6 +115,13 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
                     holder.completed.setVisibility(View.GONE);
                     holder.active.setVisibility(View.VISIBLE);
                     holder.content.setBackgroundColor(context.getResources().getColor(R.color.schedule_card));
+                } else
+                {
+                    holder.status_image.setImageResource(R.drawable.ic_schedule_correct);
+                    holder.viewline.setBackground(context.getResources().getDrawable(R.drawable.login_gradient_divider));
+                    holder.completed.setVisibility(View.GONE);
+                    holder.active.setVisibility(View.GONE);
+                    holder.content.setBackgroundColor(context.getResources().getColor(R.color.exo_white));
                 }
 
                 // "0" means no notes exist, so only add-note is offered. Any other value shows
@@ -146,11 +152,12 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
 
                 }
                 // With no status, the row falls back to the check icon and gradient line with both
-                // labels hidden. The content background is not touched.
+                // labels hidden on a white card.
                 holder.status_image.setImageResource(R.drawable.ic_schedule_correct);
                 holder.viewline.setBackground(context.getResources().getDrawable(R.drawable.login_gradient_divider));
                 holder.completed.setVisibility(View.GONE);
                 holder.active.setVisibility(View.GONE);
+                holder.content.setBackgroundColor(context.getResources().getColor(R.color.exo_white));
 
             }
 
@@ -199,13 +206,17 @@ public class Staff_TimeTableAdapter extends RecyclerView.Adapter<Staff_TimeTable
                 } else {holder.classname.setVisibility(View.INVISIBLE);   }
             }
 
-            // Tapping the header toggles the adapter's single open flag. Open rotates the arrow 90
-            // degrees and shows the divider and homework card; closed reverses both.
+            // Each bound row starts collapsed. Tapping the header toggles this row's own state,
+            // read from its homework card. Open rotates the arrow 90 degrees and shows the divider
+            // and homework card; closed reverses both.
+            holder.dropicon.setRotation(0);
+            holder.divider_view.setVisibility(View.GONE);
+            holder.homework.setVisibility(View.GONE);
             holder.clickopen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view)
                 {
-                    if(open)
+                    if(holder.homework.getVisibility() == View.VISIBLE)
                     {
                         holder.dropicon.setRotation(0);
                         holder.divider_view.setVisibility(View.GONE);
