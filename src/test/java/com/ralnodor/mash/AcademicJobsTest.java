@@ -147,6 +147,29 @@ public class AcademicJobsTest extends AppTest {
         settle();
         assertEquals("STU1001", request("fetch_exm_time_table_view").get("user_id"));
         assertTrue(textsOf(row(rv, 0)).contains("10-03-2027"));
+
+        // A parent picks the other kid: that kid's terms and exams show.
+        signOut();
+        MainActivity parent = login("PAR2001", "Parent@123", 3);
+        click(parent, R.id.nav_timetable);
+        await(() -> parent.findViewById(R.id.exam_timetable) != null);
+        click(parent, R.id.exam_timetable);
+        ExamTimeTableMainActivity kidsExam = next(ExamTimeTableMainActivity.class);
+        RecyclerView kidsRows = kidsExam.findViewById(R.id.timetable_rv);
+        Spinner kids = kidsExam.findViewById(R.id.kids_spinner);
+        await(() -> kids.getCount() == 2 && kidsRows.getAdapter().getItemCount() == 3);
+        kids.setSelection(1);
+        await(() -> "STU1002".equals(request("fetch_exm_time_table_view").get("user_id")));
+        quiet();
+        assertEquals(2, kidsRows.getAdapter().getItemCount());
+        assertTrue(textsOf(row(kidsRows, 0)).contains("10-09-2026"));
+
+        // Back to the first kid once the year's terms are withdrawn: no exams of the other kid stay.
+        for (Map<String, Object> term : server.store().where("terms", "ACADEMIC_ID", 1001)) term.put("ACADEMIC_ID", 1000);
+        kids.setSelection(0);
+        await(() -> "STU1001".equals(request("select_exm_term_offl").get("user_id")));
+        quiet();
+        assertEquals(0, kidsRows.getAdapter().getItemCount());
     }
 
     @Test

@@ -234,11 +234,15 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                         div_id = div_id_list.get(position);
                         // Switching kids rebuilds the term adapter and empties both term lists
                         // before terms are fetched for the newly selected kid.
-                        termAdapter = new ArrayAdapter<>(mActivity,android.R.layout.simple_spinner_item,termlist);
-
-                        termAdapter.notifyDataSetChanged();
                         termlist.clear();
                         termlist_id.clear();
+                        if (termAdapter != null) {
+                            termAdapter.notifyDataSetChanged();
+                        }
+                        termAdapter = new ArrayAdapter<>(mActivity,android.R.layout.simple_spinner_item,termlist);
+                        termid = "";
+                        examlist.clear();
+                        timeTableAdapter.notifyDataSetChanged();
                         getTerm_spinner();
 
                     }
@@ -368,6 +372,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                     if (datalist.size() != 0) {
                                         binding.timetableRv.setVisibility(View.VISIBLE);
                                         binding.nodataLayout.setVisibility(View.GONE);
+                                        examlist.clear();
                                         for (ExamTimeTable_Data_Response priority: datalist) {
                                             examlist.add(priority);
                                         }
