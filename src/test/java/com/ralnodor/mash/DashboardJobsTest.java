@@ -286,6 +286,11 @@ public class DashboardJobsTest extends AppTest {
         waitUntil(() -> schedule.getAdapter().getItemCount() == 2);
         List<String> shown = texts(schedule);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("English", "Science", "Class 5 A", "08:00 AM - 08:45 AM")));
+        // One period opened, then another: the second opens on its first tap.
+        List<View> periods = rows(schedule);
+        periods.get(0).findViewById(R.id.clickopen).performClick();
+        periods.get(1).findViewById(R.id.clickopen).performClick();
+        assertEquals(180f, periods.get(1).findViewById(R.id.dropicon).getRotation(), 0f);
         request("News_fortheday_dtls");
         RecyclerView news = main.findViewById(R.id.news_recyclerview);
         waitUntil(() -> news.getAdapter().getItemCount() == 4);

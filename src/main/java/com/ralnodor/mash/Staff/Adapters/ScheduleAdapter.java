@@ -66,6 +66,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
                     holder.status_image.setImageResource(R.drawable.ic_schedule_circle);
                     holder.viewline.setBackground(context.getResources().getDrawable(R.drawable.login_gradient_divider));
                     holder.status.setText(items.getSTATUS());
+                } else {
+                    holder.status_image.setImageResource(R.drawable.ic_schedule_circle);
+                    holder.viewline.setBackground(context.getResources().getDrawable(R.drawable.login_gradient_divider));
+                    holder.status.setVisibility(View.INVISIBLE);
                 }
             } else {
                 holder.status_image.setImageResource(R.drawable.ic_schedule_circle);
@@ -109,7 +113,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         holder.clickopen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (open) {
+                if (holder.dropicon.getRotation() == 180) {
                     holder.dropicon.setRotation(0);
                     // Collapsing uses GONE, whereas a missing status at bind uses INVISIBLE.
                     holder.status.setVisibility(View.GONE);
