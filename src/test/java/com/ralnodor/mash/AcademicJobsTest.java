@@ -234,6 +234,20 @@ public class AcademicJobsTest extends AppTest {
         await(() -> main.findViewById(R.id.nodata_layout).getVisibility() == View.VISIBLE);
         click(main, R.id.download_report);
         assertEquals("Term Result Not Updated !", toast());
+
+        // A parent picks the other kid once the year's terms are withdrawn: the first kid's marks go.
+        signOut();
+        MainActivity parent = login("PAR2001", "Parent@123", 3);
+        click(parent, R.id.progress_report);
+        await(() -> parent.findViewById(R.id.progress_reportrv) != null);
+        RecyclerView kidsRows = parent.findViewById(R.id.progress_reportrv);
+        Spinner kids = parent.findViewById(R.id.kids_spinner);
+        await(() -> kids.getCount() == 2 && kidsRows.getAdapter().getItemCount() == 3);
+        for (Map<String, Object> term : server.store().where("terms", "ACADEMIC_ID", 1001)) term.put("ACADEMIC_ID", 1000);
+        kids.setSelection(1);
+        await(() -> "STU1002".equals(request("select_exm_term_offl").get("user_id")));
+        quiet();
+        assertEquals(0, kidsRows.getAdapter().getItemCount());
     }
 
     @Test

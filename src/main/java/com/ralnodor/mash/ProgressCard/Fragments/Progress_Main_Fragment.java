@@ -377,12 +377,17 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                         div_id = div_id_list.get(i);
                         // A new termAdapter is built before getTerm_spinner runs, because that
                         // method uses it at once.
-                        termAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, termlist);
-                        termAdapter.notifyDataSetChanged();
                         // Both term lists are emptied, so the new kid's terms do not add to the
                         // previous kid's entries and positions still match ids.
                         termlist.clear();
                         termlist_id.clear();
+                        if (termAdapter != null) {
+                            termAdapter.notifyDataSetChanged();
+                        }
+                        termAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, termlist);
+                        termid = "";
+                        progress_list.clear();
+                        progressCardAdapter.notifyDataSetChanged();
                         getTerm_spinner();
                     }
                 }
