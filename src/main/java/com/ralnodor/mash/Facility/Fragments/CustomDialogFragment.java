@@ -87,6 +87,15 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            facilityname = savedInstanceState.getString("facilityname", facilityname);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("facilityname", facilityname);
     }
 
     @Nullable
