@@ -48,6 +48,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -123,6 +124,37 @@ public class AttendanceLeaveJobsTest extends AppTest {
         quiet();
         assertEquals(0, ((Spinner) main.findViewById(R.id.medium_spinner)).getCount());
         assertEquals(0, ((Spinner) main.findViewById(R.id.div_spinner)).getCount());
+    }
+
+    @Test
+    public void job36_uncheckAfterSelectAllSurvivesScroll() {
+        // A full class: after select all, a student unchecked by hand stays unchecked when the
+        // grid scrolls away and back.
+        Map<String, Object> first = server.store().one("students", "STUDENT_ID", 1001);
+        for (int i = 0; i < 30; i++) {
+            Map<String, Object> kid = new HashMap<>(first);
+            kid.put("STUDENT_ID", 5000 + i);
+            kid.put("USR_ID", "STU5" + i);
+            kid.put("STUDENT_NM", "Student " + i);
+            kid.put("ROLL_NO", String.valueOf(10 + i));
+            server.store().insert("students", kid);
+        }
+        MainActivity main = login("STF3002", "Staff@123", 5);
+        openClass(main);
+        click(main, R.id.attendance_inn);
+        click(main, R.id.next_click);
+        RecyclerView grid = rows(main, R.id.attendance_rv, 31);
+        click(main, R.id.select_all);
+        advance(100);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attend_checkbox).performClick();
+        assertEquals("30", text(main, R.id.present_count));
+        for (int row = 2; row <= 30; row += 2) {
+            grid.scrollToPosition(row);
+            advance(20);
+        }
+        grid.scrollToPosition(0);
+        advance(100);
+        assertFalse(((CheckBox) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attend_checkbox)).isChecked());
     }
 
     @Test

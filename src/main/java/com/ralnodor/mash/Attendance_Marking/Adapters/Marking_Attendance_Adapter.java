@@ -16,7 +16,9 @@ import com.ralnodor.mash.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one checkable student row. attendance_type 1 reads ATTN_STATUS_IN and 2 reads
@@ -33,6 +35,8 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
  boolean isSelectedAll = false;
 
     boolean clicked = false;
+    // Checkbox state the user tapped per position since the last selectAll() or unselectall().
+    private final Map<Integer, Boolean> userChoice = new HashMap<>();
     private OnItemCheckListener onItemClick;
     int attendance_type;
 
@@ -52,12 +56,14 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
         Log.e("onClickSelectAll", "yes");
         isSelectedAll = true;
         clicked = true;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
     public void unselectall() {
         clicked = true;
         isSelectedAll = false;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
@@ -129,6 +135,7 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                 holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        userChoice.put(position, holder.attend_checkbox.isChecked());
                         if (holder.attend_checkbox.isChecked()) {
                             holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                             Log.i("posu", String.valueOf(position));
@@ -192,6 +199,7 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
                 holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        userChoice.put(position, holder.attend_checkbox.isChecked());
                         if (holder.attend_checkbox.isChecked()) {
                             holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                             onItemClick.onItemCheck(position);
@@ -214,10 +222,11 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
         /******** Select All Start **********/
         try {
             // Runs after the status binding, so once select-all or unselect-all has been used,
-            // every row shows isSelectedAll whatever its server status. onCheckselected may still
-            // have fired above.
+            // every row shows isSelectedAll, or the user's own tap since then, whatever its server
+            // status. onCheckselected may still have fired above.
             if (clicked) {
-                if (!isSelectedAll) {
+                boolean checked = userChoice.containsKey(position) ? userChoice.get(position) : isSelectedAll;
+                if (!checked) {
                     holder.attend_checkbox.setChecked(false);
                     holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_unselected));
                 } else {
