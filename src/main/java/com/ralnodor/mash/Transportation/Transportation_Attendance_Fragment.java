@@ -230,6 +230,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
 
                                         vehiclelist.clear();
+                                        vehicle_listid.clear();
 
 
                                         // Spinner positions index vehiclelist and vehicle_listid
@@ -534,6 +535,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
         // The old list is cleared before the request, so a failed load leaves the grid empty
         // rather than showing the previous vehicle's students.
         students_list.clear();
+        attendance_adapter.notifyDataSetChanged();
 
         try {
 
