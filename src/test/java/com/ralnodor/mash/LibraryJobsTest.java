@@ -173,6 +173,13 @@ public class LibraryJobsTest extends AppTest {
         click(main, R.id.bookmark_layout);
         waitUntil(() -> "Bookmarked Successfully !".equals(toast()));
         assertEquals("20", request("dl_insert_bookmark").get("resource_id"));
+        // a second tap on the same screen takes the bookmark off, a third puts it back
+        click(main, R.id.bookmark_layout);
+        waitUntil(() -> "Removed Bookmark !".equals(toast()));
+        assertEquals("Add to Bookmark", ((TextView) main.findViewById(R.id.bookmark_text)).getText().toString());
+        click(main, R.id.bookmark_layout);
+        waitUntil(() -> "Bookmarked Successfully !".equals(toast()));
+        assertEquals("Bookmarked", ((TextView) main.findViewById(R.id.bookmark_text)).getText().toString());
         back(main);
         back(main);
         assertEquals("Bookmarked", bookmark(main, "ADVENTURE"));

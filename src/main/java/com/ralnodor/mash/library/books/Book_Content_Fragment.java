@@ -147,7 +147,7 @@ public class Book_Content_Fragment extends Fragment {
     private void removebookmark() {
         try {
             // Sends the same add_bookmark request as addbookmark with the same arguments. Only the
-            // toast, icon and label on success differ.
+            // toast, icon, label and data_check on success differ.
             Call<OrderResponse> call = mainapi.add_bookmark(authManager.getCompanyId(), id,authManager.getStuUserId(), authManager.getAccessToken());
             call.enqueue(new Callback<OrderResponse>() {
                 @Override
@@ -175,8 +175,9 @@ public class Book_Content_Fragment extends Fragment {
                                                 // Only a first-item value of "1" counts as success.
                                                 // Other non-null values change nothing on screen.
                                                 if (details.equals("1")) {
+                                                    data_check = 0;
                                                     customToast.showSuccessToast("Removed Bookmark !");
-                                                    binding.bookmarkIcon.setImageDrawable(getContext().getResources().getDrawable(R.drawable.not_bookmarked));
+                                                    binding.bookmarkIcon.setImageResource(R.drawable.not_bookmarked);
                                                     binding.bookmarkText.setText("Add to Bookmark");
                                                 }
                                             } catch (IllegalStateException e) {
@@ -243,9 +244,10 @@ public class Book_Content_Fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                         if (details != null) {
                                             if (details.equals("1")) {
+                                                data_check = 1;
                                                 try {
                                                     customToast.showSuccessToast("Bookmarked Successfully !");
-                                                    binding.bookmarkIcon.setImageDrawable(getContext().getResources().getDrawable(R.drawable.bookmarked));
+                                                    binding.bookmarkIcon.setImageResource(R.drawable.bookmarked);
                                                     binding.bookmarkText.setText("Bookmarked");
                                                 } catch (IllegalStateException e) {
                                                     customToast.showSuccessToast("Bookmarked Successfully !");
@@ -654,7 +656,7 @@ public class Book_Content_Fragment extends Fragment {
             // enqueue returns the download id, which is kept in lastDownload. It stays -1 until a
             // download has been queued.
             lastDownload = downloadManager.enqueue(request);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | SecurityException e) {
             Log.e("myz", "downnload error " + e);
         }
     }
