@@ -413,7 +413,9 @@ public class Non_Academic_MenuFragment extends Fragment {
                                 }
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
@@ -478,7 +480,9 @@ public class Non_Academic_MenuFragment extends Fragment {
                                 }
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
 
@@ -543,7 +547,9 @@ public class Non_Academic_MenuFragment extends Fragment {
                                 }
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
@@ -603,7 +609,9 @@ public class Non_Academic_MenuFragment extends Fragment {
                                 }
                                 break;
                             case 404:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
