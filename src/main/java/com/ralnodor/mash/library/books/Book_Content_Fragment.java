@@ -194,7 +194,9 @@ public class Book_Content_Fragment extends Fragment {
                                     }
                                     break;
                                 case HttpURLConnection.HTTP_NOT_FOUND:
-                                    Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -265,7 +267,9 @@ public class Book_Content_Fragment extends Fragment {
                                     }
                                     break;
                                 case HttpURLConnection.HTTP_NOT_FOUND:
-                                    Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
@@ -523,7 +527,9 @@ public class Book_Content_Fragment extends Fragment {
                                 }
                                 break;
                             case HttpURLConnection.HTTP_NOT_FOUND:
-                                Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                }
                                 break;
 
                         }
@@ -586,7 +592,9 @@ public class Book_Content_Fragment extends Fragment {
 
                                     break;
                                 case HttpURLConnection.HTTP_NOT_FOUND:
-                                    Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error",Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
                             }
