@@ -86,13 +86,16 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
-                    // A null cover URL skips Glide, and the placeholder only shows while a
-                    // non-null URL loads.
+                    // A null cover URL skips Glide and shows default_video, and the placeholder
+                    // only shows while a non-null URL loads.
                     if (data_list.getCOVERIMAGE() != null) {
                         Glide.with(context)
                                 .load(data_list.getCOVERIMAGE())
                                 .placeholder(R.drawable.library_progress_image)
                                 .into(((CardLayout2) holder).coverimage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout2) holder).coverimage);
+                        ((CardLayout2) holder).coverimage.setImageResource(R.drawable.default_video);
                     }
                     ((CardLayout2) holder).itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -119,6 +122,9 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                                 .load(data_list.getCOVERIMAGE())
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout1) holder).coverimage);
+                        ((CardLayout1) holder).coverimage.setImageResource(R.drawable.default_book);
                     }
                     // A mark status of exactly "0" hides the bookmark icon and any other value,
                     // null included, shows it.
