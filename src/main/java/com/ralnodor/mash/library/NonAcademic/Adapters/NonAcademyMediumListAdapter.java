@@ -79,6 +79,9 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .load(data_list.getCOVERIMAGE())
                                 .placeholder(R.drawable.library_progress_image)
                                 .into(((CardLayout2) holder).coverimage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout2) holder).coverimage);
+                        ((CardLayout2) holder).coverimage.setImageResource(R.drawable.default_video);
                     }
                     ((CardLayout2) holder).itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -105,6 +108,9 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .load(data_list.getCOVERIMAGE())
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
+                    } else {
+                        Glide.with(context).clear(((CardLayout1) holder).coverimage);
+                        ((CardLayout1) holder).coverimage.setImageResource(R.drawable.default_book);
                     }
                     // The string "0" hides the bookmark icon and anything else, null included,
                     // shows it.
