@@ -359,22 +359,30 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                                     }
                                     break;
                                 case 404:
+                                    binding.loading.setVisibility(View.GONE);
+                                    binding.dataLayout.setVisibility(View.VISIBLE);
                                     if (getContext() != null)
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                                 default:
                             }
                         }
-                    } else if (response.code() != 401) {
-                        customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     } else {
-                        customToast.showErrorToast(Constants.UNAUTHORIZED);
+                        binding.loading.setVisibility(View.GONE);
+                        binding.dataLayout.setVisibility(View.VISIBLE);
+                        if (response.code() != 401) {
+                            customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
+                        } else {
+                            customToast.showErrorToast(Constants.UNAUTHORIZED);
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<Library_ContentResponse> call, @NonNull Throwable t) {
                     isLoading = false;
+                    binding.loading.setVisibility(View.GONE);
+                    binding.dataLayout.setVisibility(View.VISIBLE);
                     // The callback can arrive after the fragment is detached. With no context,
                     // both the connectivity check and the toast are skipped.
                     if (getContext() != null) {
