@@ -669,7 +669,8 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
         returnCursor.moveToFirst();
         // Wrapping the display name in File and taking getName keeps only its last path segment,
         // so the copy lands directly in the files directory.
-        String name = new File(returnCursor.getString(nameIndex)).getName();
+        String displayName = returnCursor.getString(nameIndex);
+        String name = new File(displayName != null ? displayName : "Unknown_File").getName();
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
         returnCursor.close();
         final int chunk_size = 1024*1024;  // read in chunks of at most 1 MB
