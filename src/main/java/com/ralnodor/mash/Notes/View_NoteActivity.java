@@ -52,7 +52,6 @@ import com.ralnodor.mash.databinding.ActivityViewNoteBinding;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -366,10 +365,6 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                     if (readCount < bytes.length) {
                         throw new IOException("Short read");
                     }
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                    customToast.showErrorToast("Unable to upload the file");
-                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     customToast.showErrorToast("Unable to upload the file");

@@ -50,7 +50,6 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -434,11 +433,6 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                         buf = new BufferedInputStream(new FileInputStream(files));
                         buf.read(pdfbytes, 0, pdfbytes.length);
                         buf.close();
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                        document_name = "";
-                        customToast.showErrorToast("Unable to upload the file");
-                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
                         document_name = "";

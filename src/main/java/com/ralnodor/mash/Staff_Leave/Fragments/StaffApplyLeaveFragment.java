@@ -48,7 +48,6 @@ import com.ralnodor.mash.databinding.FragmentStaffApplyLeaveBinding;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -593,11 +592,6 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                     buf = new BufferedInputStream(new FileInputStream(file));
                     buf.read(bytes, 0, bytes.length);
                     buf.close();
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                    document_name = "";
-                    customToast.showErrorToast("Unable to upload the file");
-                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     document_name = "";
