@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Class/medium/division spinners, terms, subjects, syllabus, answer sheets and analytics (jobs 22-24, 27). */
+/** Class/medium/division spinners, terms, subjects, syllabus, answer sheets and analytics. */
 public final class AcademicModule implements Module {
     @Override
     public void register(Map<String, Handler> routes, Store st) {

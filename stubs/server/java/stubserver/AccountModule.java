@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Login, push-token registration, forgot-password OTP flow and password changes (jobs 2-4). */
+/** Login, push-token registration, forgot-password OTP flow and password changes. */
 public final class AccountModule implements Module {
     /** How long an OTP stays valid. */
     static final long OTP_MILLIS = 5 * 60 * 1000;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Notifications, noticeboard and news board (jobs 16-18). Tables: notifications (NOTIF_ID, COMP_ID,
+ * Notifications, noticeboard and news board. Tables: notifications (NOTIF_ID, COMP_ID,
  * USER_TYPE, USR_ID ("" = everyone of the type), MSG_SUB, MSG_BODY, TRA_DT, MSG_TIME), notification_reads
  * (NOTIF_ID, USR_ID, READ_DATE), notices (NOTICE_ID, COMP_ID, USER_TYPES "2,3,5", TOPIC_HEAD, TOPIC_DESC,
  * NOTICE_DATE, EXT, DOC_FILE), notice_reads (NOTICE_ID, USR_ID), news (see DashboardModule).

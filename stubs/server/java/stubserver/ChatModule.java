@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Teacher-student/parent chat (job 44). A thread is the pair (kid's USR_ID, teacher's USR_ID) on a
+ * Teacher-student/parent chat. A thread is the pair (kid's USR_ID, teacher's USR_ID) on a
  * channel: 2 student, 3 parent (the app sends the channel as P_Reciver_comp_id; parents chat under
  * their kid's id). Rows of table "chat": MSG_ID, FROM_ID, TO_ID, CHANNEL, COMP_ID, MSG_BODY,
  * ATTACHMENT, ATTACH_TYPE, SENT_AT (epoch ms), READ.

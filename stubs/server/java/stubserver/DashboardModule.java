@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Student, parent and staff home screens (jobs 7, 11-15): kid details, word/news of the day, scores. */
+/** Student, parent and staff home screens: kid details, word/news of the day, scores. */
 public final class DashboardModule implements Module {
     @Override
     public void register(Map<String, Handler> routes, Store st) {

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Homework and class notes (jobs 25-27). Tables: homework (WRK_ID, COMP_ID, ACADEMIC_ID, CLASS_ID,
+ * Homework and class notes. Tables: homework (WRK_ID, COMP_ID, ACADEMIC_ID, CLASS_ID,
  * DIVISION_ID, MEDIUM_ID, SUB_ID, STAFF_ID, WORK_TYPE 1 project / 2 daily, WRK_DESC, ASN_DATE,
  * SUBMIT_DATE), homework_docs (DOC_ID, WRK_ID, DOCUMENT), homework_views (WRK_ID, USR_ID), notes
  * (TOPIC_ID, COMP_ID, ACADEMIC_ID, CLASS_ID, DIVISION_ID, SUBJECT_ID, STAFF_ID, SUBJECT_TOPIC,

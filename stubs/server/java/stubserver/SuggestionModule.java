@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Suggestion box (jobs 45-46). Tables: complaint_types (COMPLNT_TYPE_ID, COMP_ID, COMPLNT_TYPE,
+ * Suggestion box. Tables: complaint_types (COMPLNT_TYPE_ID, COMP_ID, COMPLNT_TYPE,
  * CREATED_DATE), complaints (COMPLAINT_ID, COMP_ID, PARENT_ID 0 = a thread / thread id = a reply,
  * CMPLNT_USER_ID from, ENQUIR_TO to, ENQ_TYPE_ID, CMPLNT_SUBJECT, CMPLNT_DISCRIPTION, DOC_NAME,
  * CMPLNT_DATE, READ "0"/"1" by the addressee).

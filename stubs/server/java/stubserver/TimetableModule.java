@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Daily timetables of staff and students, and exam timetables (jobs 15, 19, 21). */
+/** Daily timetables of staff and students, and exam timetables. */
 public final class TimetableModule implements Module {
     @Override
     public void register(Map<String, Handler> routes, Store st) {

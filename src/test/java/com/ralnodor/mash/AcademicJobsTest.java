@@ -34,11 +34,11 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 11: timetables, syllabus, progress, analytics, homework and notes (jobs 19-27). */
+/** Timetables, syllabus, progress, analytics, homework and notes. */
 public class AcademicJobsTest extends AppTest {
 
     @Test
-    public void job19_dailyTimetableOfThePickedDayWithCallChatHomework() {
+    public void dailyTimetableOfThePickedDayWithCallChatHomework() {
         server.store().one("staff", "STAFF_ID", 3004).put("FROMTYM", "12:00 AM");
         server.store().one("staff", "STAFF_ID", 3004).put("TOTYM", "11:59 PM");
         server.store().one("staff", "STAFF_ID", 3002).put("TOTYM", "");
@@ -106,7 +106,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job20_weeklyTimetablePages() {
+    public void weeklyTimetablePages() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_timetable);
         await(() -> main.findViewById(R.id.weekly_daily_timetable) != null);
@@ -131,7 +131,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job21_examTimetableOfTheTermPicked() {
+    public void examTimetableOfTheTermPicked() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_timetable);
         await(() -> main.findViewById(R.id.exam_timetable) != null);
@@ -173,7 +173,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job22_syllabusPerTermForTheKidPicked() {
+    public void syllabusPerTermForTheKidPicked() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.syllabus);
         await(() -> main.findViewById(R.id.main_rv) != null);
@@ -202,7 +202,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job23_progressCardReportAndAnswerSheets() {
+    public void progressCardReportAndAnswerSheets() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.progress_report);
         await(() -> main.findViewById(R.id.progress_reportrv) != null);
@@ -251,7 +251,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job23_secondSchoolPercentageAndGrade() {
+    public void secondSchoolPercentageAndGrade() {
         MainActivity main = login("STU1101", "Student@123", 2);
         click(main, R.id.progress_report);
         await(() -> main.findViewById(R.id.progress_reportrv) != null);
@@ -263,7 +263,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job24_analyticsChartsOfTheYearAndTermPicked() {
+    public void analyticsChartsOfTheYearAndTermPicked() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.analytics);
         await(() -> main.findViewById(R.id.academic_spinner) != null);
@@ -301,7 +301,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job24_groupedChartKeepsSubjectsAligned() {
+    public void groupedChartKeepsSubjectsAligned() {
         // Term 2 marks for Mathematics and Science only: English's Term 2 bar is 0, and no bar is shifted or repeated.
         for (int sub : new int[]{502, 503}) {
             server.store().insert("marks", new HashMap<>(Map.of("COMP_ID", 200001, "STUDENT_ID", 1001, "ACADEMIC_ID", 1001,
@@ -327,7 +327,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job25_homeworkBySubjectOpenedAndItsAttachmentDownloaded() {
+    public void homeworkBySubjectOpenedAndItsAttachmentDownloaded() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_homework);
         await(() -> main.findViewById(R.id.homwork) != null);
@@ -359,7 +359,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job26_classNotesListOpenedAndItsAttachment() {
+    public void classNotesListOpenedAndItsAttachment() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_homework);
         await(() -> main.findViewById(R.id.notes) != null);
@@ -387,7 +387,7 @@ public class AcademicJobsTest extends AppTest {
     }
 
     @Test
-    public void job27_teacherEditsDeletesAndAttachesHomework() {
+    public void teacherEditsDeletesAndAttachesHomework() {
         MainActivity main = login("STF3004", "Staff@123", 5);
         click(main, R.id.nav_homework);
         await(() -> main.findViewById(R.id.homwork) != null);

@@ -52,10 +52,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 9: start, signing in and the account (jobs 1-6, 57). */
+/** Start, signing in and the account. */
 public class AccountJobsTest extends AppTest {
     @Test
-    public void job1_splashRoutesByTheSavedLogin() {
+    public void splashRoutesByTheSavedLogin() {
         // No Play Store here: the update lookup fails and the splash takes its failure path.
         com.google.android.play.core.tasks.Task<?> info = AppUpdateManagerFactory.create(app).getAppUpdateInfo();
         waitUntil(info::isComplete);
@@ -70,7 +70,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     @Config(shadows = ShadowMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
-    public void job2_logInAsStudentParentAndStaff() {
+    public void logInAsStudentParentAndStaff() {
         Login_Activty login = (Login_Activty) launch();
         type(login, R.id.username_txt, "STU1001");
         clickFor(login, R.id.signinclick, "Please Enter Credentials");
@@ -108,7 +108,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job3_forgotPasswordOtpAndReset() {
+    public void forgotPasswordOtpAndReset() {
         Login_Activty login = (Login_Activty) launch();
         click(login, R.id.forgotpassword_click);
         Forgot_Password_Activty forgot = next(Forgot_Password_Activty.class);
@@ -160,7 +160,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job4_changePasswordFromTheDrawer() {
+    public void changePasswordFromTheDrawer() {
         MainActivity main = login("STU1003", "Student@123", 2);
         click(main, R.id.change_password);
         advance(100);
@@ -189,7 +189,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job5_signOutFromTheDrawer() {
+    public void signOutFromTheDrawer() {
         MainActivity main = login("PAR2002", "Parent@123", 3);
         assertEquals("1", new AuthManager(app).getUserStatus());
         signOut(main);
@@ -200,7 +200,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job6_helpCallsAndMailsTheCompanysSupport() {
+    public void helpCallsAndMailsTheCompanysSupport() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.help);
         advance(100);
@@ -232,7 +232,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job57_pushMessageShowsANotificationThatOpensTheSplash() throws Exception {
+    public void pushMessageShowsANotificationThatOpensTheSplash() throws Exception {
         FirebaseMessageReceiver service = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("100000000001@fcm.googleapis.com")
                 .addData("title", "Holiday").addData("message", "School is closed on Friday").build());

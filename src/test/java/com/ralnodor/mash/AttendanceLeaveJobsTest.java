@@ -53,13 +53,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 13: attendance, leave, the staff chat room and suggestions (jobs 36-46). */
+/** Attendance, leave, the staff chat room and suggestions. */
 public class AttendanceLeaveJobsTest extends AppTest {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final String TODAY = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
 
     @Test
-    public void job36_teacherMarksClassAttendanceInAndOut() {
+    public void teacherMarksClassAttendanceInAndOut() {
         MainActivity main = login("STF3002", "Staff@123", 5);
         openClass(main);
         assertEquals(2, ((Spinner) main.findViewById(R.id.class_spinner)).getCount());
@@ -111,7 +111,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job36_classWithoutMediumDropsOldMedium() {
+    public void classWithoutMediumDropsOldMedium() {
         // Class 6 has no medium yet: picking it empties the medium and division lists instead of keeping Class 5's.
         server.store().one("mediums", "CLASS_ID", 11).put("CLASS_ID", 99);
         MainActivity main = login("STF3002", "Staff@123", 5);
@@ -127,7 +127,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job36_uncheckAfterSelectAllSurvivesScroll() {
+    public void uncheckAfterSelectAllSurvivesScroll() {
         // A full class: after select all, a student unchecked by hand stays unchecked when the
         // grid scrolls away and back.
         Map<String, Object> first = server.store().one("students", "STUDENT_ID", 1001);
@@ -158,7 +158,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job37_staffMarksBusAttendance() {
+    public void staffMarksBusAttendance() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         tap(main, R.id.transportation);
         RecyclerView grid = rows(main, R.id.attendance_rv, 2);
@@ -187,7 +187,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job38_parentSeesKidsAttendanceSummary() {
+    public void parentSeesKidsAttendanceSummary() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.leave_request);
         request("Fetch_student_attendance_Dashboard");
@@ -200,7 +200,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job39_parentAttachesFileWithoutCameraApp() {
+    public void parentAttachesFileWithoutCameraApp() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.apply_leave);
@@ -219,7 +219,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job40_parentTracksAndCancelsKidsLeave() {
+    public void parentTracksAndCancelsKidsLeave() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.status_leave);
@@ -252,7 +252,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job39_parentAppliesLeaveWithCameraPhoto() {
+    public void parentAppliesLeaveWithCameraPhoto() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.leave_request);
         tap(main, R.id.apply_leave);
@@ -300,7 +300,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_staffAppliesForOwnLeave() {
+    public void staffAppliesForOwnLeave() {
         MainActivity main = login("STF3004", "Staff@123", 5);
         tap(main, R.id.leave_request);
         assertEquals(View.GONE, main.findViewById(R.id.first_row).getVisibility());
@@ -331,7 +331,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_staffLeavesBeforeTheReply() {
+    public void staffLeavesBeforeTheReply() {
         MainActivity main = login("STF3004", "Staff@123", 5);
         tap(main, R.id.leave_request);
         tap(main, R.id.apply_leave);
@@ -349,7 +349,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job42_staffTracksAndCancelsOwnLeave() {
+    public void staffTracksAndCancelsOwnLeave() {
         MainActivity main = login("STF3002", "Staff@123", 5);
         tap(main, R.id.leave_request);
         tap(main, R.id.status_leave);
@@ -376,7 +376,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job43_principalApprovesStudentLeaveAndParentSeesIt() {
+    public void principalApprovesStudentLeaveAndParentSeesIt() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         tap(main, R.id.approve_leave);
         RecyclerView list = rows(main, R.id.students_rv, 2);
@@ -406,7 +406,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job44_staffChatsWithParent() {
+    public void staffChatsWithParent() {
         MainActivity main = login("STF3002", "Staff@123", 5);
         request("MADU_USER_MAIL_COUNT");
         waitUntil(() -> "2".equals(text(main, R.id.chat_count)));
@@ -460,7 +460,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job45_parentSendsSuggestionWithFile() throws Exception {
+    public void parentSendsSuggestionWithFile() throws Exception {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.suggestion);
         tap(main, R.id.suggestion_apply);
@@ -493,7 +493,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job45_fileWithoutDisplayNameIsAttached() {
+    public void fileWithoutDisplayNameIsAttached() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.suggestion);
         tap(main, R.id.suggestion_apply);
@@ -506,7 +506,7 @@ public class AttendanceLeaveJobsTest extends AppTest {
     }
 
     @Test
-    public void job46_parentRepliesInSuggestionThreadAndOpensAttachment() {
+    public void parentRepliesInSuggestionThreadAndOpensAttachment() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         tap(main, R.id.suggestion);
         tap(main, R.id.response_click);

@@ -42,11 +42,11 @@ import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 10: dashboards, boards and messages (jobs 7-18). */
+/** Dashboards, boards and messages. */
 public class DashboardJobsTest extends AppTest {
 
     @Test
-    public void job07_studentDashboard() {
+    public void studentDashboard() {
         LocalDate today = LocalDate.now();
         server.store().one("students", "STUDENT_ID", "1001").put("DOB", today.withYear(2016).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         MainActivity main = login("STU1001", "Student@123", 2);
@@ -67,7 +67,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job08_callClassTeacher() {
+    public void callClassTeacher() {
         staffHours("3002", "11:59 PM", "12:00 AM"); // hours that never cover now
         MainActivity main = login("STU1001", "Student@123", 2);
         request("News_fortheday_dtls");
@@ -87,7 +87,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job08_callAsksForThePermission() {
+    public void callAsksForThePermission() {
         staffHours("3002", "12:00 AM", "11:59 PM");
         MainActivity main = login("STU1001", "Student@123", 2);
         request("News_fortheday_dtls");
@@ -104,7 +104,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job09_chatWithClassTeacher() throws Exception {
+    public void chatWithClassTeacher() throws Exception {
         MainActivity main = login("STU1001", "Student@123", 2);
         request("News_fortheday_dtls");
         click(main, R.id.chat_btn);
@@ -142,7 +142,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job08_09_10_parentShortcuts() {
+    public void parentShortcuts() {
         staffHours("3002", "12:00 AM", "11:59 PM");
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = login("PAR2001", "Parent@123", 3);
@@ -164,7 +164,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job10_attendanceReport() {
+    public void attendanceReport() {
         MainActivity main = login("STU1001", "Student@123", 2);
         request("News_fortheday_dtls");
         click(main, R.id.attendance_click);
@@ -175,7 +175,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job11_parentPicksKid() {
+    public void parentPicksKid() {
         Map<String, Object> absent = new LinkedHashMap<>();
         absent.put("COMP_ID", 200001L);
         absent.put("STUDENT_ID", 1002L);
@@ -203,7 +203,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job12_childOnLeaveToday() {
+    public void childOnLeaveToday() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         server.store().insert("student_leaves", leave(today, "0"));
         MainActivity main = login("PAR2001", "Parent@123", 3);
@@ -213,7 +213,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job12_rejectedLeaveNoAlert() {
+    public void rejectedLeaveNoAlert() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         server.store().insert("student_leaves", leave(today, "3")); // a rejected leave
         MainActivity main = login("PAR2001", "Parent@123", 3);
@@ -224,7 +224,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job13_termScores() {
+    public void termScores() {
         MainActivity main = login("PAR2002", "Parent@123", 3);
         Spinner terms = main.findViewById(R.id.term_spinner);
         waitUntil(() -> terms.getAdapter() != null && terms.getAdapter().getCount() == 2);
@@ -241,7 +241,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job14_schoolBusTracker() {
+    public void schoolBusTracker() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         RecyclerView kids = main.findViewById(R.id.kids_recycler);
         waitUntil(() -> kids.getAdapter().getItemCount() == 2);
@@ -264,7 +264,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job13_14_secondSchool() {
+    public void secondSchool() {
         MainActivity main = login("PAR2101", "Parent@123", 3);
         RecyclerView scores = waitForList(main, R.id.score_recyclerview, 2);
         assertEquals(Arrays.asList("English", "67", "Mathematics", "75"), texts(scores)); // obtained of total, in %
@@ -276,7 +276,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job15_staffDashboard() {
+    public void staffDashboard() {
         server.store().insert("timetable", period(901, 1, "08:00 AM", "08:45 AM", 501));
         server.store().insert("timetable", period(902, 2, "08:50 AM", "09:35 AM", 503));
         MainActivity main = login("STF3003", "Staff@123", 5);
@@ -298,7 +298,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job16_notificationsAndBell() {
+    public void notificationsAndBell() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         assertEquals("PAR2001", request("Get_Notification_popup_status").get("user_id"));
         waitUntil(() -> icon(main, 1) == R.drawable.ic_notifications);
@@ -316,7 +316,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job17_noticeboard() {
+    public void noticeboard() {
         MainActivity main = login("STU1001", "Student@123", 2);
         assertEquals("STU1001", request("get_notice_unread_count").get("user_id"));
         request("Get_Notification_popup_status");
@@ -353,7 +353,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void job18_newsBoard() {
+    public void newsBoard() {
         MainActivity main = login("PAR2002", "Parent@123", 3);
         request("News_fortheday_dtls");
         click(main, R.id.newsboard);

@@ -43,12 +43,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Issue 14: fees, facilities, profiles and the lesson planner (jobs 47-56). */
+/** Fees, facilities, profiles and the lesson planner. */
 public class FeesProfileJobsTest extends AppTest {
     private MainActivity main;
 
     @Test
-    public void job47_feeStructureChosenOnceThenNotAsked() {
+    public void feeStructureChosenOnceThenNotAsked() {
         main = login("PAR2001", "Parent@123", 3);
         RecyclerView kids = main.findViewById(R.id.kids_recycler);
         settle(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 2);
@@ -85,7 +85,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job48_pendingFeesPaidOnlineEndsUnpaid() {
+    public void pendingFeesPaidOnlineEndsUnpaid() {
         main = login("PAR2002", "Parent@123", 3);
         click(main, R.id.payment);
         Fees_Pending_Fragment pending = page(Fees_Pending_Fragment.class);
@@ -124,7 +124,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job48_otherCompanyGetsNotAvailable() {
+    public void otherCompanyGetsNotAvailable() {
         main = login("PAR2101", "Parent@123", 3);
         click(main, R.id.payment);
         Fees_Pending_Fragment pending = page(Fees_Pending_Fragment.class);
@@ -142,7 +142,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job49_paidFeesReceiptViewedDownloadedShared() {
+    public void paidFeesReceiptViewedDownloadedShared() {
         main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.payment);
         page(Fees_Pending_Fragment.class);
@@ -181,7 +181,7 @@ public class FeesProfileJobsTest extends AppTest {
 
 
     @Test
-    public void job50_facilitySubscribedAndFullSlotRefused() {
+    public void facilitySubscribedAndFullSlotRefused() {
         main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.facilities);
         Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
@@ -221,7 +221,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job51_transportByModeAndStopWithPrice() {
+    public void transportByModeAndStopWithPrice() {
         main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.facilities);
         Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
@@ -263,7 +263,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job52_selectedFacilitiesPaidOnlineEndUnpaid() {
+    public void selectedFacilitiesPaidOnlineEndUnpaid() {
         main = login("PAR2002", "Parent@123", 3);
         click(main, R.id.facilities);
         Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
@@ -284,7 +284,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job52_zeroTotalRefused() {
+    public void zeroTotalRefused() {
         main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.facilities);
         Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
@@ -300,7 +300,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job52_otherCompanyGetsComingSoon() {
+    public void otherCompanyGetsComingSoon() {
         main = login("PAR2101", "Parent@123", 3);
         click(main, R.id.facilities);
         Facility_Explore_Fragment other = page(Facility_Explore_Fragment.class);
@@ -310,7 +310,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job53_activeSubscriptionCancelled() {
+    public void activeSubscriptionCancelled() {
         main = login("PAR2002", "Parent@123", 3);
         click(main, R.id.facilities);
         page(Facility_Explore_Fragment.class);
@@ -338,7 +338,7 @@ public class FeesProfileJobsTest extends AppTest {
 
 
     @Test
-    public void job54_parentProfileContactAndPhoto() {
+    public void parentProfileContactAndPhoto() {
         main = login("PAR2002", "Parent@123", 3);
         click(main, R.id.profile);
         Fragment profile = page(ProfileMainFragment.class);
@@ -374,7 +374,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job54_studentSeesProfileOnly() {
+    public void studentSeesProfileOnly() {
         main = login("STU1001", "Student@123", 2);
         click(main, R.id.profile);
         Fragment profile = page(ProfileMainFragment.class);
@@ -385,7 +385,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job55_staffProfileContactHoursAndPhoto() {
+    public void staffProfileContactHoursAndPhoto() {
         main = login("STF3002", "Staff@123", 5);
         click(main, R.id.profile);
         Fragment profile = page(StaffProfileMainFragment.class);
@@ -422,7 +422,7 @@ public class FeesProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void job56_lessonPlannerForRole202() {
+    public void lessonPlannerForRole202() {
         main = login("STF3002", "Staff@123", 5);
         assertEquals(View.VISIBLE, main.findViewById(R.id.lesson_plan).getVisibility());
         click(main, R.id.lesson_plan);

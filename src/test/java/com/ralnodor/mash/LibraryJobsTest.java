@@ -44,11 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Issue 12: libraries, curriculum, competitive exams and ratings (jobs 28-35). */
+/** Libraries, curriculum, competitive exams and ratings. */
 public class LibraryJobsTest extends AppTest {
 
     @Test
-    public void job28_academicLibrary() {
+    public void academicLibrary() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_library);
         top(main, LibraryFragment.class);
@@ -104,7 +104,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job29_nonAcademicLibrary() {
+    public void nonAcademicLibrary() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_library);
         top(main, LibraryFragment.class);
@@ -160,7 +160,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job30_bookmark() {
+    public void bookmark() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_library);
         top(main, LibraryFragment.class);
@@ -189,7 +189,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job31_researchLibrary() {
+    public void researchLibrary() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.nav_library);
         top(main, LibraryFragment.class);
@@ -205,7 +205,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job32_curriculumCourses() {
+    public void curriculumCourses() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.curriculum);
         View learning = top(main, LibraryFragment.class).getView();
@@ -239,7 +239,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job33_competitiveExams() {
+    public void competitiveExams() {
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.competitive_exam);
         CompetitiveExamMainActivity exams = next(CompetitiveExamMainActivity.class);
@@ -287,7 +287,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job34_rateTeachers() {
+    public void rateTeachers() {
         MainActivity main = login("PAR2001", "Parent@123", 3);
         click(main, R.id.teacher_rating);
         TeacherRatingFragmentMainActivity teachers = next(TeacherRatingFragmentMainActivity.class);
@@ -320,7 +320,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job34_fewerQuestions() {
+    public void fewerQuestions() {
         // company 200002 asks three questions: rating all three is enough
         MainActivity main = login("STU1101", "Student@123", 2);
         click(main, R.id.teacher_rating);
@@ -339,7 +339,7 @@ public class LibraryJobsTest extends AppTest {
     }
 
     @Test
-    public void job35_principalReviewsRatings() {
+    public void principalReviewsRatings() {
         MainActivity main = login("STF3001", "Staff@123", 5);
         click(main, R.id.teacher_dashboard);
         Principal_Rating_Filter_Activity filter = next(Principal_Rating_Filter_Activity.class);
