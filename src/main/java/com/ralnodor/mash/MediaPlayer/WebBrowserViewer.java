@@ -45,8 +45,8 @@ public class WebBrowserViewer extends AppCompatActivity {
 
         // Looked up directly rather than through binding, and captured by the client and listeners
         // below.
-        ImageButton backButton = (ImageButton) findViewById(R.id.backButton);
-        ImageButton forwardButton = (ImageButton) findViewById(R.id.forwardButton);
+        ImageButton backButton = findViewById(R.id.backButton);
+        ImageButton forwardButton = findViewById(R.id.forwardButton);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Website. Please Wait.");

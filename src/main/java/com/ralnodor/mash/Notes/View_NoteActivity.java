@@ -186,7 +186,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                     // Each document was prefixed with "~", so dropping the first character leaves
                     // the names joined by "~". For example, "a.pdf" and "b.png" give
                     // "~a.pdf~b.png", which becomes "a.pdf~b.png".
-                    attachmentname = (String) finalname.substring(1);
+                    attachmentname = finalname.substring(1);
                     Log.i("attachement" , attachmentname);
                 }
                 add_Note(attachmentname);

@@ -108,14 +108,14 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
         // The content view must be set before the findViewById calls, since the rows are looked up
         // inside the sheet's layout.
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_filter_rating);
-        LinearLayout five_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.five_star_layout);
-        LinearLayout four_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.four_star_layout);
-        LinearLayout three_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.three_star_layout);
-        LinearLayout two_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.two_star_layout);
-        LinearLayout one_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.one_star_layout);
-        LinearLayout student_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.student_star_layout);
-        LinearLayout parent_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.parent_star_layout);
-        LinearLayout all_star_layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.all_star_layout);
+        LinearLayout five_star_layout = bottomSheetDialog.findViewById(R.id.five_star_layout);
+        LinearLayout four_star_layout = bottomSheetDialog.findViewById(R.id.four_star_layout);
+        LinearLayout three_star_layout = bottomSheetDialog.findViewById(R.id.three_star_layout);
+        LinearLayout two_star_layout = bottomSheetDialog.findViewById(R.id.two_star_layout);
+        LinearLayout one_star_layout = bottomSheetDialog.findViewById(R.id.one_star_layout);
+        LinearLayout student_star_layout = bottomSheetDialog.findViewById(R.id.student_star_layout);
+        LinearLayout parent_star_layout = bottomSheetDialog.findViewById(R.id.parent_star_layout);
+        LinearLayout all_star_layout = bottomSheetDialog.findViewById(R.id.all_star_layout);
         bottomSheetDialog.show();
         five_star_layout.setOnClickListener(new View.OnClickListener() {
             @Override

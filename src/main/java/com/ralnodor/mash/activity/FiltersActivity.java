@@ -31,7 +31,7 @@ public class FiltersActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filters);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -47,8 +47,8 @@ public class FiltersActivity extends AppCompatActivity {
         });
         getSupportActionBar().setTitle("");
 
-        filter_recyclerview =(RecyclerView) findViewById(R.id.filter);
-        filter_action_recyclerview = (RecyclerView) findViewById(R.id.filter_action);
+        filter_recyclerview =findViewById(R.id.filter);
+        filter_action_recyclerview = findViewById(R.id.filter_action);
 
 
 
@@ -57,17 +57,17 @@ public class FiltersActivity extends AppCompatActivity {
         filter_recyclerview.setNestedScrollingEnabled(false);
         filter_action_recyclerview.setNestedScrollingEnabled(false);
 
-        close = (Button) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        apply = (Button) findViewById(R.id.apply);
+        apply = findViewById(R.id.apply);
 
-        clear = (Button) findViewById(R.id.clear);
-        clear_selected = (Button) findViewById(R.id.clear_selected);
+        clear = findViewById(R.id.clear);
+        clear_selected = findViewById(R.id.clear_selected);
         // Fixed size lets RecyclerView skip relayout when the adapter contents change. Revisit
         // this if the list height should follow the item count.
         filter_recyclerview.setHasFixedSize(true);

@@ -122,7 +122,7 @@ public abstract class ActivitySuggestionChatBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySuggestionChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySuggestionChatBinding)ViewDataBinding.<ActivitySuggestionChatBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_suggestion_chat, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySuggestionChatBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_suggestion_chat, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySuggestionChatBinding inflate(@NonNull LayoutInflater inflater) {
@@ -134,7 +134,7 @@ public abstract class ActivitySuggestionChatBinding extends ViewDataBinding {
     public static ActivitySuggestionChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return (ActivitySuggestionChatBinding)ViewDataBinding.<ActivitySuggestionChatBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_suggestion_chat, null, false, component);
+        return ViewDataBinding.<ActivitySuggestionChatBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_suggestion_chat, null, false, component);
     }
     /**
      * Expects the root of a view already inflated from activity_suggestion_chat.

@@ -90,7 +90,7 @@ public abstract class ActivitySyllabusBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySyllabusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySyllabusBinding)ViewDataBinding.<ActivitySyllabusBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_syllabus, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySyllabusBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_syllabus, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySyllabusBinding inflate(@NonNull LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class ActivitySyllabusBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySyllabusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySyllabusBinding)ViewDataBinding.<ActivitySyllabusBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_syllabus, null, false, component);
+        return ViewDataBinding.<ActivitySyllabusBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_syllabus, null, false, component);
     }
     public static ActivitySyllabusBinding bind(@NonNull View view) {
         // Uses the default binding component. The view must be the root of an inflated

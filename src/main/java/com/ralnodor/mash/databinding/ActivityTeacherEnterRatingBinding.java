@@ -108,7 +108,7 @@ public abstract class ActivityTeacherEnterRatingBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ActivityTeacherEnterRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTeacherEnterRatingBinding)ViewDataBinding.<ActivityTeacherEnterRatingBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_teacher_enter_rating, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTeacherEnterRatingBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_teacher_enter_rating, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityTeacherEnterRatingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -118,7 +118,7 @@ public abstract class ActivityTeacherEnterRatingBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ActivityTeacherEnterRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTeacherEnterRatingBinding)ViewDataBinding.<ActivityTeacherEnterRatingBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_teacher_enter_rating, null, false, component);
+        return ViewDataBinding.<ActivityTeacherEnterRatingBinding>inflateInternal(inflater, com.ralnodor.mash.R.layout.activity_teacher_enter_rating, null, false, component);
     }
     public static ActivityTeacherEnterRatingBinding bind(@NonNull View view) {
         // Expects the root of a view already inflated from activity_teacher_enter_rating.

@@ -75,7 +75,7 @@ public class AbsentAdapter extends RecyclerView.Adapter<AbsentAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            student_name = (TextView) itemView.findViewById(R.id.student_name);
+            student_name = itemView.findViewById(R.id.student_name);
 
         }
 

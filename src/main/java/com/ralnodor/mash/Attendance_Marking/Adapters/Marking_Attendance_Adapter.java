@@ -264,8 +264,8 @@ public class Marking_Attendance_Adapter extends RecyclerView.Adapter<Marking_Att
             super(itemView);
             attend_checkbox = itemView.findViewById(R.id.attend_checkbox);
             student_pic = itemView.findViewById(R.id.student_pic);
-            student_name = (TextView) itemView.findViewById(R.id.student_name);
-            roll_no = (TextView) itemView.findViewById(R.id.roll_no);
+            student_name = itemView.findViewById(R.id.student_name);
+            roll_no = itemView.findViewById(R.id.roll_no);
             this.itemView = itemView;
         }
 

@@ -179,10 +179,10 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public CardLayout2(View itemView) {
             super(itemView);
-            chat_msg_from = (TextView) itemView.findViewById(R.id.chat_message);
-            chat_time_from = (TextView) itemView.findViewById(R.id.chat_time_from);
-            card_chat = (CardView) itemView.findViewById(R.id.card_chat);
-            tick_chat = (ImageView) itemView.findViewById(R.id.tick_chat);
+            chat_msg_from = itemView.findViewById(R.id.chat_message);
+            chat_time_from = itemView.findViewById(R.id.chat_time_from);
+            card_chat = itemView.findViewById(R.id.card_chat);
+            tick_chat = itemView.findViewById(R.id.tick_chat);
 
         }
     }
@@ -194,10 +194,10 @@ public class ChatSampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public CardLayout1(final View itemView) {
             super(itemView);
-            chat_time_from = (TextView) itemView.findViewById(R.id.chat_time_from);
-            attach_title = (TextView) itemView.findViewById(R.id.attach_title);
-            card_chat = (CardView) itemView.findViewById(R.id.card_chat);
-            tick_chat = (ImageView) itemView.findViewById(R.id.tick_chat);
+            chat_time_from = itemView.findViewById(R.id.chat_time_from);
+            attach_title = itemView.findViewById(R.id.attach_title);
+            card_chat = itemView.findViewById(R.id.card_chat);
+            tick_chat = itemView.findViewById(R.id.tick_chat);
         }
     }
 }

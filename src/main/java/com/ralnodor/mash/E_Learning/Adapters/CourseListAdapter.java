@@ -100,12 +100,12 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Vi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            itemclick = (CardView) itemView.findViewById(R.id.itemclick);
-            card_title = (TextView) itemView.findViewById(R.id.card_title);
-            card_subtitle = (TextView) itemView.findViewById(R.id.card_subtitle);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.ratingBar);
-            card_image = (ImageView) itemView.findViewById(R.id.card_image);
-            overdue = (ImageView) itemView.findViewById(R.id.overdue);
+            itemclick = itemView.findViewById(R.id.itemclick);
+            card_title = itemView.findViewById(R.id.card_title);
+            card_subtitle = itemView.findViewById(R.id.card_subtitle);
+            ratingBar = itemView.findViewById(R.id.ratingBar);
+            card_image = itemView.findViewById(R.id.card_image);
+            overdue = itemView.findViewById(R.id.overdue);
         }
     }
 

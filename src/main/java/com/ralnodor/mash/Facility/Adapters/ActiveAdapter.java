@@ -161,16 +161,16 @@ public class ActiveAdapter extends RecyclerView.Adapter<ActiveAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
 
-            clickopen = (LinearLayout) itemView.findViewById(R.id.click_details);
-            dropicon = (ImageView) itemView.findViewById(R.id.dropicon);
-            fees_details = (RelativeLayout) itemView.findViewById(R.id.fees_details);
-            real_totamt = (TextView) itemView.findViewById(R.id.real_totamt);
-            facility_name = (TextView) itemView.findViewById(R.id.facility_name);
-            active_date = (TextView) itemView.findViewById(R.id.active_date);
-            type_facility = (TextView) itemView.findViewById(R.id.type_facility);
-            paid_installment_rv = (RecyclerView) itemView.findViewById(R.id.paid_installment_rv);
-            cancel_subscription = (CardView) itemView.findViewById(R.id.cancel_subscription);
-            fees_card = (CardView) itemView.findViewById(R.id.fees_card);
+            clickopen = itemView.findViewById(R.id.click_details);
+            dropicon = itemView.findViewById(R.id.dropicon);
+            fees_details = itemView.findViewById(R.id.fees_details);
+            real_totamt = itemView.findViewById(R.id.real_totamt);
+            facility_name = itemView.findViewById(R.id.facility_name);
+            active_date = itemView.findViewById(R.id.active_date);
+            type_facility = itemView.findViewById(R.id.type_facility);
+            paid_installment_rv = itemView.findViewById(R.id.paid_installment_rv);
+            cancel_subscription = itemView.findViewById(R.id.cancel_subscription);
+            fees_card = itemView.findViewById(R.id.fees_card);
         }
     }
 

@@ -67,8 +67,8 @@ public class ActiveSplitAdapter extends RecyclerView.Adapter<ActiveSplitAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            fee_name = (TextView) itemView.findViewById(R.id.item_name);
-            fee_value = (TextView) itemView.findViewById(R.id.item_value);
+            fee_name = itemView.findViewById(R.id.item_name);
+            fee_value = itemView.findViewById(R.id.item_value);
         }
     }
 }

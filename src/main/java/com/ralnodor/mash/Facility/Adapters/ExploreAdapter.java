@@ -98,9 +98,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
 
-            facility_name = (TextView) itemView.findViewById(R.id.item_name);
-            addicon = (ImageView) itemView.findViewById(R.id.add_icon);
-            editicon = (ImageView) itemView.findViewById(R.id.edit_icon);
+            facility_name = itemView.findViewById(R.id.item_name);
+            addicon = itemView.findViewById(R.id.add_icon);
+            editicon = itemView.findViewById(R.id.edit_icon);
         }
     }
 

@@ -142,9 +142,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            type_name = (TextView) v.findViewById(R.id.type_name);
-            content_name = (TextView) v.findViewById(R.id.content_name);
-            date_value = (TextView) v.findViewById(R.id.date_value);
+            type_name = v.findViewById(R.id.type_name);
+            content_name = v.findViewById(R.id.content_name);
+            date_value = v.findViewById(R.id.date_value);
             itemclick = v.findViewById(R.id.itemclick);
             alert = v.findViewById(R.id.alert_dialog);
             homework_card = v.findViewById(R.id.homework_card);

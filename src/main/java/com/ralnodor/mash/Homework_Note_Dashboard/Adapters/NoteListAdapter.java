@@ -96,8 +96,8 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            content_name = (TextView) v.findViewById(R.id.content_name);
-            date_value = (TextView) v.findViewById(R.id.date_value);
+            content_name = v.findViewById(R.id.content_name);
+            date_value = v.findViewById(R.id.date_value);
             itemclick = v.findViewById(R.id.itemclick);
             note_card = v.findViewById(R.id.note_card);
 

@@ -51,7 +51,7 @@ public class Books_View_Fragment extends Fragment {
 
         //initialisation
 
-        readnow = (TextView)view.findViewById(R.id.readnow);
+        readnow = view.findViewById(R.id.readnow);
         readnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

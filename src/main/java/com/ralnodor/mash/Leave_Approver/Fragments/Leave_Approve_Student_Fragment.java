@@ -74,7 +74,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
         mainAPIInterface = RetrofitInstance.getRetrofitInstance(getContext()).create(MainAPIInterface.class);
         authManager=new AuthManager(getContext());
         customToast=new CustomToast(getContext());
-        nestedscroll=(ScrollView)view.findViewById(R.id.nested_scroll);
+        nestedscroll=view.findViewById(R.id.nested_scroll);
         progress=view.findViewById(R.id.nodataa);
         loader=view.findViewById(R.id.loader);
 

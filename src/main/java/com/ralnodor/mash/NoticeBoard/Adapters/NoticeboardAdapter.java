@@ -151,13 +151,13 @@ public class NoticeboardAdapter extends RecyclerView.Adapter<com.ralnodor.mash.N
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title_name=(TextView)itemView.findViewById(R.id.title_name);
-            content=(TextView)itemView.findViewById(R.id.content);
-            date_value=(TextView)itemView.findViewById(R.id.date_value);
-            itemclick=(LinearLayout)itemView.findViewById(R.id.itemclick);
-            prgress_card=(CardView)itemView.findViewById(R.id.prgress_card);
+            title_name=itemView.findViewById(R.id.title_name);
+            content=itemView.findViewById(R.id.content);
+            date_value=itemView.findViewById(R.id.date_value);
+            itemclick=itemView.findViewById(R.id.itemclick);
+            prgress_card=itemView.findViewById(R.id.prgress_card);
             // The animation view has the id alert_dialog, although the field is named alert.
-            alert=(LottieAnimationView)itemView.findViewById(R.id.alert_dialog);
+            alert=itemView.findViewById(R.id.alert_dialog);
         }
     }
 

@@ -334,7 +334,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_custom_leave_alert, viewGroup, false);
-                        TextView content_txt = (TextView) dialogView.findViewById(R.id.content_txt);
+                        TextView content_txt = dialogView.findViewById(R.id.content_txt);
                         content_txt.setText("TEACHER AVAILABLE B/W\n(" + start_time + "-" + end_time + ")");
 
                         builder.setView(dialogView);
@@ -751,7 +751,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                             {
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                                 View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_custom_leave_alert, viewGroup, false);
-                                                TextView content_txt = (TextView) dialogView.findViewById(R.id.content_txt);
+                                                TextView content_txt = dialogView.findViewById(R.id.content_txt);
                                                 attend_content=attend_content.
                                                         substring(1);
 

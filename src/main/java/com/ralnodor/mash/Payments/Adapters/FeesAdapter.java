@@ -357,18 +357,18 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            clickopen = (LinearLayout) itemView.findViewById(R.id.click_details);
-            dropicon = (ImageView) itemView.findViewById(R.id.dropicon);
-            fees_details = (RelativeLayout) itemView.findViewById(R.id.fees_details);
+            clickopen = itemView.findViewById(R.id.click_details);
+            dropicon = itemView.findViewById(R.id.dropicon);
+            fees_details = itemView.findViewById(R.id.fees_details);
 
-            total_amount = (TextView) itemView.findViewById(R.id.total_amount);
-            real_totamt = (TextView) itemView.findViewById(R.id.real_totamt);
-            installmentname = (TextView) itemView.findViewById(R.id.installment_name);
-            feename = (TextView) itemView.findViewById(R.id.fee_name);
-            duedate_txt = (TextView) itemView.findViewById(R.id.duedate_text);
-            due_date = (TextView) itemView.findViewById(R.id.due_date);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.fees_details_recyclerview);
-            fees_card = (CardView) itemView.findViewById(R.id.fees_card);
+            total_amount = itemView.findViewById(R.id.total_amount);
+            real_totamt = itemView.findViewById(R.id.real_totamt);
+            installmentname = itemView.findViewById(R.id.installment_name);
+            feename = itemView.findViewById(R.id.fee_name);
+            duedate_txt = itemView.findViewById(R.id.duedate_text);
+            due_date = itemView.findViewById(R.id.due_date);
+            recyclerView = itemView.findViewById(R.id.fees_details_recyclerview);
+            fees_card = itemView.findViewById(R.id.fees_card);
 
         }
 

@@ -203,23 +203,23 @@ public class PaidAdapter extends RecyclerView.Adapter<PaidAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            clickopen = (LinearLayout) itemView.findViewById(R.id.click_details);
-            dropicon = (ImageView) itemView.findViewById(R.id.dropicon);
-            download = (ImageView) itemView.findViewById(R.id.download);
-            share = (ImageView) itemView.findViewById(R.id.share);
+            clickopen = itemView.findViewById(R.id.click_details);
+            dropicon = itemView.findViewById(R.id.dropicon);
+            download = itemView.findViewById(R.id.download);
+            share = itemView.findViewById(R.id.share);
 
-            fees_details = (RelativeLayout) itemView.findViewById(R.id.fees_details);
+            fees_details = itemView.findViewById(R.id.fees_details);
 
-            total_amount = (TextView) itemView.findViewById(R.id.total_amount);
-            real_totamt = (TextView) itemView.findViewById(R.id.real_totamt);
-            installmentname = (TextView) itemView.findViewById(R.id.installment_name);
-            feename = (TextView) itemView.findViewById(R.id.fee_name);
-            paid_date = (TextView) itemView.findViewById(R.id.paid_date);
-            fees_card = (CardView) itemView.findViewById(R.id.fees_card);
-            paid_name = (TextView) itemView.findViewById(R.id.paid_name);
-            paid_mobile = (TextView) itemView.findViewById(R.id.paid_mobile);
-            paid_email = (TextView) itemView.findViewById(R.id.paid_email);
-            view_receipt = (CardView) itemView.findViewById(R.id.view_receipt);
+            total_amount = itemView.findViewById(R.id.total_amount);
+            real_totamt = itemView.findViewById(R.id.real_totamt);
+            installmentname = itemView.findViewById(R.id.installment_name);
+            feename = itemView.findViewById(R.id.fee_name);
+            paid_date = itemView.findViewById(R.id.paid_date);
+            fees_card = itemView.findViewById(R.id.fees_card);
+            paid_name = itemView.findViewById(R.id.paid_name);
+            paid_mobile = itemView.findViewById(R.id.paid_mobile);
+            paid_email = itemView.findViewById(R.id.paid_email);
+            view_receipt = itemView.findViewById(R.id.view_receipt);
 
         }
 

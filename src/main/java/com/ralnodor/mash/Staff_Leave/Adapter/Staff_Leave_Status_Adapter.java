@@ -225,15 +225,15 @@ public class Staff_Leave_Status_Adapter extends RecyclerView.Adapter<Staff_Leave
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            leave_reason = (TextView) itemView.findViewById(R.id.leave_reason);
-            start_time = (TextView) itemView.findViewById(R.id.start_time);
+            leave_reason = itemView.findViewById(R.id.leave_reason);
+            start_time = itemView.findViewById(R.id.start_time);
             // The stop_time field is bound to the end_time view id.
-            stop_time = (TextView) itemView.findViewById(R.id.end_time);
-            status_background =(LinearLayout) itemView.findViewById(R.id.status_background);
-            status_icon = (ImageView) itemView.findViewById(R.id.status_icon);
-            status_text = (TextView) itemView.findViewById(R.id.status_text);
-            cancel_click = (CardView)itemView.findViewById(R.id.cancel_click);
-            item_click = (LinearLayout) itemView.findViewById(R.id.item_click);
+            stop_time = itemView.findViewById(R.id.end_time);
+            status_background =itemView.findViewById(R.id.status_background);
+            status_icon = itemView.findViewById(R.id.status_icon);
+            status_text = itemView.findViewById(R.id.status_text);
+            cancel_click = itemView.findViewById(R.id.cancel_click);
+            item_click = itemView.findViewById(R.id.item_click);
             this.itemView=itemView;
         }
     }

@@ -56,7 +56,7 @@ public class ImageOverlayView extends RelativeLayout
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         View view = inflate(getContext(), R.layout.image_overlay, this);
-        close = (ImageView) view.findViewById(R.id.posterOverlayCloseButton);
+        close = view.findViewById(R.id.posterOverlayCloseButton);
     }
 
     @Override

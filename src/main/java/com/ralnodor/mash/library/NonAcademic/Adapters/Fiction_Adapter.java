@@ -270,8 +270,8 @@ public class Fiction_Adapter extends RecyclerView.Adapter<Fiction_Adapter.ViewHo
         TextView title;
         public ViewHolder(View itemView) {
             super(itemView);
-            cover_image=(ImageView)itemView.findViewById(R.id.fiction_image);
-            title=(TextView)itemView.findViewById(R.id.text_value);
+            cover_image=itemView.findViewById(R.id.fiction_image);
+            title=itemView.findViewById(R.id.text_value);
         }
     }
 }

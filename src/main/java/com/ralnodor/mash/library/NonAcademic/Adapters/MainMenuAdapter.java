@@ -85,8 +85,8 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title=(TextView)itemView.findViewById(R.id.menu_title);
-            view_all=(TextView)itemView.findViewById(R.id.menu_view_all);
+            title=itemView.findViewById(R.id.menu_title);
+            view_all=itemView.findViewById(R.id.menu_view_all);
             recyclerView= itemView.findViewById(R.id.resource_recyclerview);
         }
     }

@@ -78,8 +78,8 @@ public class MediumAdapter extends RecyclerView.Adapter<MediumAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            cover_image=(ImageView)itemView.findViewById(R.id.cover_image);
-            title=(TextView)itemView.findViewById(R.id.title);
+            cover_image=itemView.findViewById(R.id.cover_image);
+            title=itemView.findViewById(R.id.title);
         }
     }
 }

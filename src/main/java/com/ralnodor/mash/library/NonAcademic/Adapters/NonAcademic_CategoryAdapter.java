@@ -77,8 +77,8 @@ public class NonAcademic_CategoryAdapter extends RecyclerView.Adapter<NonAcademi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            cover_image=(ImageView)itemView.findViewById(R.id.category_image);
-            title=(TextView)itemView.findViewById(R.id.title_cat);
+            cover_image=itemView.findViewById(R.id.category_image);
+            title=itemView.findViewById(R.id.title_cat);
         }
     }
 }

@@ -92,9 +92,9 @@ public class NonAcademyBooksAdapter extends RecyclerView.Adapter<NonAcademyBooks
 
         public ViewHolder(View itemView) {
             super(itemView);
-            cover_image=(ImageView)itemView.findViewById(R.id.item_image);
-            bookmark_icon=(ImageView)itemView.findViewById(R.id.bookmark_icon);
-            title=(TextView)itemView.findViewById(R.id.item_title);
+            cover_image=itemView.findViewById(R.id.item_image);
+            bookmark_icon=itemView.findViewById(R.id.bookmark_icon);
+            title=itemView.findViewById(R.id.item_title);
         }
     }
 }

@@ -242,8 +242,8 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public CardLayout2(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.item_image);
-            title = (TextView) v.findViewById(R.id.item_title);
+            image = v.findViewById(R.id.item_image);
+            title = v.findViewById(R.id.item_title);
         }
     }
     /**
@@ -257,9 +257,9 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public CardLayout1(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.item_image);
-            bookmark_icon = (ImageView) v.findViewById(R.id.bookmark_icon);
-            title = (TextView) v.findViewById(R.id.item_title);
+            image = v.findViewById(R.id.item_image);
+            bookmark_icon = v.findViewById(R.id.bookmark_icon);
+            title = v.findViewById(R.id.item_title);
          }
     }
 
