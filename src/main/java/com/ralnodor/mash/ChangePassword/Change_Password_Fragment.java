@@ -218,7 +218,7 @@ public class Change_Password_Fragment extends Fragment {
                         if(response.body() != null){
                             int status_code = response.body().getStatusCode();
                             switch(status_code){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<ChangePassword_Data_Response> change_password_data = response.body().getDetails().getData();
 
@@ -312,7 +312,7 @@ public class Change_Password_Fragment extends Fragment {
 
                                 // These codes come from the response body, not HTTP. Body codes
                                 // other than 200 and 404 are ignored without a message.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
@@ -327,7 +327,7 @@ public class Change_Password_Fragment extends Fragment {
 
                         // HTTP-level failure: 401 shows the unauthorized message, and anything
                         // else shows the generic one.
-                        if(response.code() == 401){
+                        if(response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }else{
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

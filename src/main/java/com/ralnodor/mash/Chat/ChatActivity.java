@@ -275,7 +275,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                         // success can still carry 404 or another code, and a non-success HTTP
                         // reply is split into 401 and everything else.
                         switch (code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Attach_Status_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     if (data.get(0).getData().equals("SUCCESS")) {
@@ -295,7 +295,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -309,7 +309,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
 
                         }
                     }
-                } else if (response.code() != 401) {
+                } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                     pd.hide();
                     pd.dismiss();
                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -362,7 +362,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                     if (response.body() != null) {
                         int code = response.body().getStatusCode();
                         switch (code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     try{
@@ -435,13 +435,13 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
 
                         }
                     }
-                } else if (response.code() != 401) {
+                } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                 }
                 else {
@@ -531,7 +531,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                         if (response.body() != null) {
                             int code = response.body().getStatusCode();
                             switch (code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         try{
@@ -611,13 +611,13 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     }
                     else {
@@ -665,7 +665,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                         if (response.body() != null) {
                             int code = response.body().getStatusCode();
                             switch (code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Chat_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         for (Chat_Data_Response chatdata : data) {
@@ -688,13 +688,13 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     }
                     else {
@@ -768,7 +768,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                         if (response.body() != null) {
                             int code = response.body().getStatusCode();
                             switch (code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Chat_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         String attach_filename = null;
@@ -808,12 +808,12 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     }
                     else {

@@ -231,7 +231,7 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
                             // 200 touches the list.
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Recent_Chat_Data_Response> chats = response.body().getDetails().getData();
                                     if (chats.size() != 0) {
@@ -274,7 +274,7 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
 
                                 // A 404 in the body gets a plain "Server Error" toast. Any other
                                 // body code shows the RELOAD message.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
 
                                     break;
@@ -286,7 +286,7 @@ public class Staff_Chat_Parent_Fragment extends Fragment implements SwipeRefresh
                         // Non-2xx HTTP responses: 401 shows UNAUTHORIZED, and everything else
                         // shows RELOAD.
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

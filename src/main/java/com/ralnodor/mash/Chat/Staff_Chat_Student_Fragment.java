@@ -231,7 +231,7 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                             // Body 404 shows "Server Error"; any other code except 200 shows the
                             // reload toast.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Recent_Chat_Data_Response> recents = response.body().getDetails().getData();
                                     if (recents.size() != 0) {
                                         binding.nomailLayout.setVisibility(View.GONE);
@@ -265,10 +265,10 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                                         binding.swipeRefreshLayout.setRefreshing(false);
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
-                                case 500:
+                                case Constants.SERVER_ERROR_STATUS_CODE:
                                 case 501:
                                 default:
                                     customToast.showErrorToast(Constants.RELOAD);
@@ -277,7 +277,7 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
                         }
                     }else{
                         switch (response.code()){
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

@@ -176,7 +176,7 @@ public class Login_Activty extends AppCompatActivity {
                                                 // separate from the HTTP code checked above. Only
                                                 // 200 and 404 get their own handling.
                                                 switch (statusCode) {
-                                                    case 200:
+                                                    case Constants.SUCCESS_STATUS_CODE:
                                                         List<DatanumResponse> data = response.body().getDetails().getData();
                                                         // An empty data list, even with status 200, is
                                                         // treated as a credentials mismatch rather than a
@@ -320,7 +320,7 @@ public class Login_Activty extends AppCompatActivity {
                                                             customToast.showErrorToast("Please Check Username & Password");
                                                         }
                                                         break;
-                                                    case 404:
+                                                    case Constants.NOT_FOUND_STATUS_CODE:
                                                         stopProgress();
                                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                                         break;
@@ -334,7 +334,7 @@ public class Login_Activty extends AppCompatActivity {
                                             stopProgress();
                                             // For an HTTP error, 401 gets the unauthorized message
                                             // and every other code gets the generic one.
-                                            if (response.code() != 401) {
+                                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                                 customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                                             } else {
                                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -395,7 +395,7 @@ public class Login_Activty extends AppCompatActivity {
                                 if (response.body() != null) {
                                     int statusCode = response.body().getStatusCode();
                                     switch (statusCode) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<Order_Data_Response> data = response.body().getDetails().getData();
                                             if (data.size() != 0) {
                                                 // On status 200 the stored access token is replaced
@@ -410,14 +410,14 @@ public class Login_Activty extends AppCompatActivity {
                                             }
                                             break;
                                         // Any other body status is ignored without a message.
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }
                             } else {
                                 // Only HTTP 401 is reported. Other HTTP errors pass silently.
-                                if (response.code() == 401) {
+                                if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }

@@ -238,7 +238,7 @@ public class MediaActivity extends AppCompatActivity {
                         // 404 end here with no toast, and every other non-200 code shows the
                         // generic error.
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<ContentDetails_Data_Response> cDR = response.body().getDetails().getData();
                                 if (cDR.size()!=0) {
                                     // The reply carries a fresh access token. It is stored on
@@ -338,9 +338,9 @@ public class MediaActivity extends AppCompatActivity {
                                     customToast.showErrorToast("Something went wrong");
                                 }
                                 break;
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 break;
                             default:
                                 customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -351,7 +351,7 @@ public class MediaActivity extends AppCompatActivity {
                     // HTTP-level failure: 401 is passed over without a toast, and anything else
                     // shows the generic error.
                     switch (response.code()) {
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             break;
                         default:
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -387,7 +387,7 @@ public class MediaActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 if (response.body().getDetails().getData().size() != 0) {
                                     authManager.setAccessToken(response.body().getToken());
                                     // durationId records that the server accepted the start. From
@@ -427,7 +427,7 @@ public class MediaActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 if (response.body().getDetails().getData().size() != 0) {
                                     authManager.setAccessToken(response.body().getToken());
 

@@ -299,7 +299,7 @@ public class NoteActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         int status = response.body().getStatusCode();
                         switch (status) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 // An upload counts only when the body status is 200 and the first
                                 // data entry reads "SUCCESS". Only then is the name added to
                                 // attachmentslist.
@@ -332,7 +332,7 @@ public class NoteActivity extends AppCompatActivity {
                                 }
 
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -345,7 +345,7 @@ public class NoteActivity extends AppCompatActivity {
 
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         pd.hide();
                         pd.dismiss();
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -471,7 +471,7 @@ public class NoteActivity extends AppCompatActivity {
                             int status=response.body().getStatusCode();
 
                             switch(status){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Note_Data_Response> note_list=response.body().getDetails().getData();
                                     if(note_list.size() != 0){
                                         // The token from the reply replaces the stored one before
@@ -503,7 +503,7 @@ public class NoteActivity extends AppCompatActivity {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.loading.setVisibility(View.GONE);
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -517,7 +517,7 @@ public class NoteActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             binding.loading.setVisibility(View.GONE);
                             binding.allLayout.setVisibility(View.VISIBLE);
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

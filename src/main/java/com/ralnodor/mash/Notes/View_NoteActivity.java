@@ -212,7 +212,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                             // Only status codes 200 and 404 are handled. Any other code in a
                             // successful body leaves the screen unchanged.
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Show_Data_Response> list = response.body().getDetails().getData();
                                     if (list.size() != 0) {
                                         for (int i = 0; i < list.size(); i++) {
@@ -227,7 +227,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                     }
                                     attachments_adapter.notifyDataSetChanged();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -235,7 +235,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                     }else{
                         // A 401 shows the unauthorized message, and any other HTTP error asks the
                         // user to reload.
-                        if (response.code() != 401){
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                             customToast.showErrorToast(Constants.RELOAD);
                         }else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -276,7 +276,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     Attachments_Data_Request.get_attachments_data wh = new Attachments_Data_Request.get_attachments_data();
                                     List<ViewNote_Data_Response> list = response.body().getDetails().getData();
                                     if (list.size() != 0) {
@@ -290,7 +290,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                         customToast.showErrorToast("Unable to Load Data , Try Again Later");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     binding.loading.setVisibility(View.GONE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -298,7 +298,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                             }
                         }
                     } else {
-                        if (response.code() != 401){
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                             customToast.showErrorToast(Constants.RELOAD);
                         }else {
                             binding.allLayout.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Attach_Status_Data_Response> list = response.body().getDetails().getData();
                                 if (list.size() != 0) {
                                     String path = list.get(0).getData();
@@ -446,7 +446,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -460,7 +460,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                     }
 
                 } else {
-                    if (response.code() != 401){
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         pd.hide();
                         pd.dismiss();
 
@@ -520,7 +520,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Note_Data_Response> list = response.body().getDetails().getData();
                                     if (list.size() != 0) {
                                         authManager.setAccessToken(response.body().getToken());
@@ -548,7 +548,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                                         customToast.showErrorToast("Please try again later");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     binding.loading.setVisibility(View.GONE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -556,7 +556,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                             }
                         }
                     } else {
-                        if (response.code() != 401){
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                             binding.allLayout.setVisibility(View.VISIBLE);
                             binding.loading.setVisibility(View.GONE);
                             customToast.showErrorToast(Constants.RELOAD);

@@ -145,7 +145,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
                             // unchanged.
                             switch (response.body().getStatusCode()) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Show_Data_Response> pendinglist = response.body().getDetails().getData();
                                     if (pendinglist.size() != 0) {
                                         binding.noteAttachTitle.setVisibility(View.VISIBLE);
@@ -166,14 +166,14 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
                                     attachments_adapter.notifyDataSetChanged();
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -229,7 +229,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
                             if (response.body() != null) {
                                 switch (response.body().getStatusCode()) {
 
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         new Attachments_Data_Request.get_attachments_data();
 
                                         List<ViewNote_Data_Response> detailslist = response.body().getDetails().getData();
@@ -264,7 +264,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
 
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         // Only the 404, 401 and failure paths swap the loading
                                         // view for the content layout. The 200 path leaves both
                                         // views as they are.
@@ -276,7 +276,7 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
                             }
                         } else {
                             switch (response.code()) {
-                                case 401:
+                                case Constants.UNAUTHORISED_STATUS_CODE:
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     binding.loading.setVisibility(View.GONE);
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -111,7 +111,7 @@ public class NoticeMediaActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Noticeboard_Data_Response> list_value = response.body().getDetails().getData();
                                     if (list_value != null && list_value.size() != 0) {
                                         binding.titleName.setText(list_value.get(0).getTOPIC_HEAD());
@@ -124,13 +124,13 @@ public class NoticeMediaActivity extends AppCompatActivity {
                                     }
                                     authManager.setAccessToken(response.body().getToken());
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(NoticeMediaActivity.this, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

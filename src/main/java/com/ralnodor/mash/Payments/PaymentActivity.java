@@ -114,7 +114,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<FeePayment_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0){
                                     grant_total_amount = data.get(0).getTOT_AMOUN_TO_PAID();
@@ -123,13 +123,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -158,7 +158,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     order_id = data.get(0).getData();
@@ -207,13 +207,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     customToast.showErrorToast("Unable to generate Order Id");
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -246,7 +246,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     Token_value = data.get(0).getTokenId();
@@ -257,13 +257,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     customToast.showErrorToast("Unable to generate Order Id");
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -304,7 +304,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -332,7 +332,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Key_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     accesskey = data.get(0).getACESS_KEY();
@@ -341,13 +341,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                 }
                                 else customToast.showErrorToast("Unable to Process Payment");
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -397,7 +397,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -441,13 +441,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401)
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     else
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -525,7 +525,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -570,7 +570,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -582,7 +582,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401){
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         pd.hide();
                         pd.dismiss();
                         finish();
@@ -633,7 +633,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -665,7 +665,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -677,7 +677,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401){
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         pd.hide();
                         pd.dismiss();
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -713,7 +713,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -740,7 +740,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -752,7 +752,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401){
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         pd.hide();
                         pd.dismiss();
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -824,7 +824,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -843,13 +843,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     startActivity(intent);
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401){
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         finish();
                         Intent intent = new Intent(PaymentActivity.this, MainActivity.class);
                         startActivity(intent);
@@ -905,7 +905,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                     if(response.body() != null) {
                         int  responsecode = response.body().getStatusCode();
                         switch (responsecode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     String mMessage = data.get(0).getData();
@@ -939,7 +939,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                                     startActivity(intent);
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -951,7 +951,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultW
                         }
                     }
                 }else {
-                    if(Integer.valueOf(response.code()) != 401){
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         pd.hide();
                         pd.dismiss();
                         finish();

@@ -200,7 +200,7 @@ public class PaymentSucessActivity extends AppCompatActivity
                     {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode){
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<FeePayment_Data_Response> details = response.body().getDetails().getData();
                                 // Only the first row's receipt name is used. Any further rows are
                                 // ignored.
@@ -216,7 +216,7 @@ public class PaymentSucessActivity extends AppCompatActivity
                                 break;
                             // Status codes other than 200 and 404 fall through silently, leaving
                             // receipt_link unchanged.
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -226,7 +226,7 @@ public class PaymentSucessActivity extends AppCompatActivity
                 {
                     // Only HTTP 401 gets the unauthorized message. Every other non-2xx response
                     // gets the reload message.
-                    if(response.code() != 401) {
+                    if(response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     }
                     else {

@@ -129,7 +129,7 @@ public class EditStaffProfileFragment extends Fragment {
                                                     // show nothing.
                                                     int status = response.body().getStatusCode();
                                                     switch (status) {
-                                                        case 200 : {
+                                                        case Constants.SUCCESS_STATUS_CODE : {
                                                             List<Order_Data_Response> data_response = response.body().getDetails().getData();
                                                             if(data_response.size() != 0) {
                                                                 update_value = String.valueOf(data_response.get(0).getData());
@@ -163,7 +163,7 @@ public class EditStaffProfileFragment extends Fragment {
 
                                                             break;
                                                         }
-                                                        case 404 : {
+                                                        case Constants.NOT_FOUND_STATUS_CODE : {
                                                             if (getContext() != null)
                                                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                                             break;
@@ -173,7 +173,7 @@ public class EditStaffProfileFragment extends Fragment {
                                             } else {
                                                 // HTTP 401 gets its own unauthorized message, and
                                                 // every other non-success code gets the generic one.
-                                                if(response.code() == 401)
+                                                if(response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                                 else
                                                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -173,7 +173,7 @@ public class ProfileMainFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null){
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Profile_Data_Response> details = response.body().getDetails().getData();
                                     if (details.size() != 0){
                                         // Each view is set only when its field is non-null, so a
@@ -229,13 +229,13 @@ public class ProfileMainFragment extends Fragment {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    }else if (response.code() == 401) {
+                    }else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -347,7 +347,7 @@ public class ProfileMainFragment extends Fragment {
                         if (response.body() != null) {
 
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> details = response.body().getDetails().getData();
                                     if (details.size() != 0) {
 
@@ -369,7 +369,7 @@ public class ProfileMainFragment extends Fragment {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     pd.hide();
                                     pd.dismiss();
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -381,7 +381,7 @@ public class ProfileMainFragment extends Fragment {
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         pd.hide();
                         pd.dismiss();
                         customToast.showErrorToast(Constants.UNAUTHORIZED);

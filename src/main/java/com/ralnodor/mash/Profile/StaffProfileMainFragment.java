@@ -167,7 +167,7 @@ public class StaffProfileMainFragment extends Fragment {
                                     // code. Codes other than 200 and 404 show nothing.
                                     switch (response.body().getStatusCode()) {
 
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
 
                                             List<Profile_Data_Response> profile_data_responseList = response.body().getDetails().getData();
 
@@ -256,7 +256,7 @@ public class StaffProfileMainFragment extends Fragment {
                                             }
                                             break;
 
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
 
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
 
@@ -265,7 +265,7 @@ public class StaffProfileMainFragment extends Fragment {
                                 }
                             }else {
                                 // Among HTTP error codes, only 401 gets a message.
-                                if (response.code()==401){
+                                if (response.code()==Constants.UNAUTHORISED_STATUS_CODE){
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }
@@ -339,7 +339,7 @@ public class StaffProfileMainFragment extends Fragment {
 
                                     switch (response.body().getStatusCode()) {
 
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
 
                                             List<Order_Data_Response> order_data_responseList = response.body().getDetails().getData();
 
@@ -364,7 +364,7 @@ public class StaffProfileMainFragment extends Fragment {
                                             }
                                             break;
 
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
 
                                             pd.hide();
                                             pd.dismiss();
@@ -382,7 +382,7 @@ public class StaffProfileMainFragment extends Fragment {
                                 }
                             }else {
 
-                                if (response.code()==401) {
+                                if (response.code()==Constants.UNAUTHORISED_STATUS_CODE) {
                                     pd.hide();
                                     pd.dismiss();
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);

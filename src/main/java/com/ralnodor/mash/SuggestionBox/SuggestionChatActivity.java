@@ -157,7 +157,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                             // Only status codes 200 and 404 are handled. Any other code in a
                             // successful body does nothing.
                             switch (statustype) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
 
@@ -233,7 +233,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -241,7 +241,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                     } else {
                         // HTTP 401 gets its own message, and every other non-2xx code gets a
                         // generic one.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -290,7 +290,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                             if (response.body() != null) {
                                 int statustype = response.body().getStatusCode();
                                 switch (statustype) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Order_Data_Response> data = response.body().getDetails().getData();
                                         if (data.size() != 0) {
 
@@ -353,13 +353,13 @@ public class SuggestionChatActivity extends AppCompatActivity {
                                         }
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
                                 }
                             }
                         } else {
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -409,7 +409,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                         if (response.body() != null) {
                             int statustype = response.body().getStatusCode();
                             switch (statustype) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Suggestion_Data_Response> data = response.body().getDetails().getData();
                                     // An empty thread is not an error. The token is still stored,
                                     // and the user is asked to start a conversation.
@@ -432,13 +432,13 @@ public class SuggestionChatActivity extends AppCompatActivity {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -172,7 +172,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                             // status checked above. Codes other than 200 and 404 fall through the
                             // switch with no message and no token update.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     // Only the first entry of the returned list is shown; any
                                     // further entries are ignored.
                                     List<Noticeboard_Data_Response> notice_list = response.body().getDetails().getData();
@@ -197,7 +197,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -207,7 +207,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                     } else {
                         // An HTTP 401 gets the unauthorized message; every other non-2xx code gets
                         // the reload message.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -246,7 +246,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Noticeboard_Data_Response> notice_list = response.body().getDetails().getData();
                                     if (notice_list.size() != 0) {
                                         binding.titleName.setText(notice_list.get(0).getTOPIC_HEAD());
@@ -260,7 +260,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -268,7 +268,7 @@ public class Suggestion_Details_Fragment extends Fragment {
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

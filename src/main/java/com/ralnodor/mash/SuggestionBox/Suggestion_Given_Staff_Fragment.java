@@ -179,7 +179,7 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Recent_Chat_Data_Response> list = response.body().getDetails().getData();
                                     if (list.size() != 0) {
                                         binding.nomailLayout.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
@@ -221,7 +221,7 @@ public class Suggestion_Given_Staff_Fragment extends Fragment implements SwipeRe
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

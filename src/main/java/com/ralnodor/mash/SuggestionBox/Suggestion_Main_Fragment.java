@@ -244,7 +244,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                                 if (response.body() != null) {
                                     int code = response.body().getStatusCode();
                                     switch (code) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<Order_Data_Response> orderitem = response.body().getDetails().getData();
                                             if (orderitem.size() != 0) {
                                                 // Every 200 response carries a fresh access token
@@ -276,7 +276,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                                                 customToast.showErrorToast("Unable To Process Request !");
                                             }
                                             break;
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             stopProgress();
                                             binding.nestedScrollView.setVisibility(View.VISIBLE);
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -295,7 +295,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                             } else {
                                 // HTTP 401 gets the unauthorized message; every other non-2xx code
                                 // gets the reload message.
-                                if (response.code() != 401) {
+                                if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                     stopProgress();
                                     binding.nestedScrollView.setVisibility(View.VISIBLE);
                                     customToast.showErrorToast(Constants.RELOAD);
@@ -453,7 +453,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                                 if (response.body() != null) {
                                     int code = response.body().getStatusCode();
                                     switch (code) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<Complaint_Data_Response> compRes = response.body().getDetails().getData();
                                             if (compRes.size() != 0) {
                                                 complaintlist.clear();
@@ -475,13 +475,13 @@ public class Suggestion_Main_Fragment extends Fragment {
                                                 authManager.setAccessToken(response.body().getToken());
                                             }
                                             break;
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }
                             } else {
-                                if (response.code() == 401) {
+                                if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }
@@ -534,7 +534,7 @@ public class Suggestion_Main_Fragment extends Fragment {
                                 if (response.body() != null) {
                                     int code = response.body().getStatusCode();
                                     switch (code) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<User_Data_Response> dataResponseList = response.body().getDetails().getData();
                                             // An empty result leaves the previous contacts on
                                             // screen; only the token is updated.
@@ -557,13 +557,13 @@ public class Suggestion_Main_Fragment extends Fragment {
                                                 authManager.setAccessToken(response.body().getToken());
                                             }
                                             break;
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }
                             } else {
-                                if (response.code() == 401) {
+                                if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }

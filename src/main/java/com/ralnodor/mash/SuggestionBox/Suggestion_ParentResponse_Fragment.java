@@ -113,7 +113,7 @@ public class Suggestion_ParentResponse_Fragment extends Fragment implements Resp
                         if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Suggestion_Data_Response> mailBean = response.body().getDetails().getData();
 
@@ -137,7 +137,7 @@ public class Suggestion_ParentResponse_Fragment extends Fragment implements Resp
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -149,7 +149,7 @@ public class Suggestion_ParentResponse_Fragment extends Fragment implements Resp
                     } else {
                         // A 401 gets its own message, and every other HTTP failure asks the user
                         // to reload.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

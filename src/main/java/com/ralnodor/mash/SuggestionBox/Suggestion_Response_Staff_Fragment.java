@@ -192,7 +192,7 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
                         if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Recent_Chat_Data_Response> mailBean = response.body().getDetails().getData();
 
@@ -224,7 +224,7 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
 
@@ -238,7 +238,7 @@ public class Suggestion_Response_Staff_Fragment extends Fragment implements Swip
                         }
 
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

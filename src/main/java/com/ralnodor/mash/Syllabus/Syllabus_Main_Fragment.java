@@ -170,7 +170,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                             // fills the list and only 404 shows a message. Any other body code is
                             // ignored.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
@@ -204,7 +204,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                                     break;
                                 // "Server Error" is shown when the body reports 404, even though
                                 // HTTP succeeded.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -216,7 +216,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                     } else {
                         // Among failed HTTP responses, only 401 gives feedback here. Other codes
                         // pass silently.
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
 
@@ -304,7 +304,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Term_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
@@ -328,7 +328,7 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -338,7 +338,7 @@ public class Syllabus_Main_Fragment extends Fragment {
 
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
 
@@ -410,7 +410,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Syllabus_Data_Response> data = response.body().getDetails().getData();
 
@@ -434,7 +434,7 @@ public class Syllabus_Main_Fragment extends Fragment {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -444,7 +444,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                     } else {
                         // Unlike the kid and term calls, any non-401 HTTP failure shows a generic
                         // error.
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         else
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -490,7 +490,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Syllabus_Data_Response> data = response.body().getDetails().getData();
 
@@ -512,7 +512,7 @@ public class Syllabus_Main_Fragment extends Fragment {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -520,7 +520,7 @@ public class Syllabus_Main_Fragment extends Fragment {
                             }
                         }
                     } else {
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         else
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

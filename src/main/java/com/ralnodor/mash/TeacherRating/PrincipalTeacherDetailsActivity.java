@@ -145,7 +145,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                             // unchanged.
                             int status_code= response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     // Assumes getDetails() is non-null whenever the status is 200.
                                     List<Questions_Data_Response> datalist=response.body().getDetails().getData();
                                     if(datalist.size()!=0)
@@ -175,7 +175,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
@@ -185,7 +185,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                 else {
                         // HTTP 401 gets its own message; every other unsuccessful code gets the
                         // generic one.
-                        if (response.code()!= 401) {
+                        if (response.code()!= Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -231,7 +231,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                         {
                             int status_code= response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Questions_Data_Response> datalist=response.body().getDetails().getData();
                                     if(datalist.size()!=0)
                                     {
@@ -254,7 +254,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
@@ -262,7 +262,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                         }
                     }
                     else {
-                        if (response.code()!= 401) {
+                        if (response.code()!= Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -306,7 +306,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                         {
                             int status_code= response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     // Only the first record is displayed; any further records are
                                     // ignored.
                                     List<TeacherProfile_Data_Response> datalist=response.body().getDetails().getData();
@@ -384,7 +384,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                                         customToast.showErrorToast("Unable to Load Data , Try Again Later");
                                     }
                                     break;
-                                case   404:
+                                case   Constants.NOT_FOUND_STATUS_CODE:
                                     // The 404, 401 and failure paths reveal the main layout, so
                                     // the screen is not left hidden behind the loading view. The
                                     // 404 and 401 paths also hide the loading view.
@@ -397,7 +397,7 @@ public class PrincipalTeacherDetailsActivity extends AppCompatActivity {
                         }
                     }
                     else {
-                        if (response.code()!= 401) {
+                        if (response.code()!= Constants.UNAUTHORISED_STATUS_CODE) {
                             // Non-401 errors on the profile call show the RELOAD message rather
                             // than the generic one used for questions.
                             binding.allLayout.setVisibility(View.VISIBLE);

@@ -121,7 +121,7 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
                             // Branching uses the status code in the response body. Codes other
                             // than 200 and 404 do nothing.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Term_Data_Response> classData = response.body().getDetails().getData();
 
                                     // On an empty list the old entries and adapter stay as they
@@ -159,14 +159,14 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     Toast.makeText(mActivity,"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    }else if (response.code() == 401) {
+                    }else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -239,7 +239,7 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Term_Data_Response> classData = response.body().getDetails().getData();
 
                                     if(classData.size()!=0){
@@ -278,14 +278,14 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     Toast.makeText(mActivity,"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    }else if (response.code() == 401) {
+                    }else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -341,7 +341,7 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Term_Data_Response> divData = response.body().getDetails().getData();
 
                                     if(divData.size()!=0){
@@ -376,14 +376,14 @@ public class Principal_Rating_Filter_Activity extends AppCompatActivity {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     Toast.makeText(mActivity,"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    }else if (response.code() == 401) {
+                    }else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

@@ -225,7 +225,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                             // as "Server Error".
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<Princi_Teacher_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         binding.nodataa.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                                     }
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     binding.loader.setVisibility(View.GONE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
@@ -259,7 +259,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                         // An HTTP 401 gets its own unauthorized message. Any other unsuccessful
                         // HTTP code gets the generic error.
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 binding.loader.setVisibility(View.GONE);
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
@@ -317,7 +317,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                             // and 404 get handling here.
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<Princi_Teacher_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         binding.nodataa.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                                     }
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     binding.loader.setVisibility(View.GONE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
@@ -349,7 +349,7 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 binding.loader.setVisibility(View.GONE);
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;

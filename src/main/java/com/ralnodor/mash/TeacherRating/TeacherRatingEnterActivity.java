@@ -203,7 +203,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                                 // Body status, not HTTP status; codes other than 200 and 404 are
                                 // ignored without a message.
                                 switch (statusCode) {
-                                    case 200: {
+                                    case Constants.SUCCESS_STATUS_CODE: {
                                         List<Order_Data_Response> teacherProfileList = response.body().getDetails().getData();
                                         if(teacherProfileList.size() != 0)
                                         {
@@ -235,7 +235,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                                         }
                                         break;
                                     }
-                                    case 404: {
+                                    case Constants.NOT_FOUND_STATUS_CODE: {
                                         binding.loading.setVisibility(View.GONE);
                                         binding.allLayout.setVisibility(View.VISIBLE);
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -250,7 +250,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                         } else {
                             // HTTP failure: 401 gets the unauthorized message, every other code
                             // the reload message.
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -301,7 +301,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                             // so this 404 arrives inside an HTTP success. Other body codes are
                             // ignored without a message.
                             switch (statusCode) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<Questions_Data_Response> categoryList = response.body().getDetails().getData();
                                     if(categoryList.size() != 0)
                                     {
@@ -323,7 +323,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                                     }
                                     break;
                                 }
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                 {
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
@@ -332,7 +332,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -375,7 +375,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                             // Body status, not HTTP status. On 404 the layout is shown and the
                             // spinner hidden so the screen does not stay on loading.
                             switch (statusCode) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<TeacherProfile_Data_Response> teacherProfileList = response.body().getDetails().getData();
                                     if (teacherProfileList.size() != 0) {
                                         authManager.setAccessToken(response.body().getToken());
@@ -432,7 +432,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
 
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     binding.loading.setVisibility(View.GONE);
 
@@ -445,7 +445,7 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                         }
                     } else {
                         // Only the 401 branch also swaps the spinner for the layout.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             binding.allLayout.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
                             // The API puts its own status in the body. Body codes other than 200
                             // and 404 are ignored without a message.
                             switch (response.body().getStatusCode()) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
 
                                     List<Kids_Data_Response> kidlist = response.body().getDetails().getData();
 
@@ -178,13 +178,13 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
                                     }
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                                 }
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -270,7 +270,7 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
 
                                     // This local list shadows the field, which is why the field is
                                     // written through the qualified this below.
@@ -294,13 +294,13 @@ public class TeacherRatingFragmentMainActivity extends AppCompatActivity impleme
                                     }
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                                 }
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -163,7 +163,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                         if(response.body()!=null){
 
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> datalist = response.body().getDetails().getData();
                                     // When the data is empty the lists and spinner stay as they
                                     // were. The returned token is still stored.
@@ -198,12 +198,12 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                     }
                                     break;
                                 // Other status codes in a successful response show nothing.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
-                    } else if(response.code() == 401) {
+                    } else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -278,7 +278,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                         if(response.body()!=null){
 
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Term_Data_Response> termlist_rst = response.body().getDetails().getData();
                                     if (termlist_rst.size() != 0) {
                                         termlist.clear();
@@ -302,12 +302,12 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                         customToast.showErrorToast("No Terms Data");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
-                    } else if(response.code() == 401) {
+                    } else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }                }
 
@@ -365,7 +365,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                     if (response.isSuccessful()){
                         if(response.body()!=null){
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ExamTimeTable_Data_Response> datalist = response.body().getDetails().getData();
                                     // An empty result hides the list and shows the no-data layout
                                     // instead.
@@ -385,7 +385,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(ExamTimeTableMainActivity.this.mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -393,7 +393,7 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                     } else {
                         // Unlike the kid and term requests, every unsuccessful code here shows a
                         // message, with 401 reported separately.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

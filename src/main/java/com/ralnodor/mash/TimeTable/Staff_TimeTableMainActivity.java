@@ -206,7 +206,7 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
                         if (response.body() != null) {
                             int scodee = response.body().getStatusCode();
                             switch (scodee) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     // Exceptions thrown in this callback are outside the try that
                                     // wraps enqueue, so they are not caught there.
@@ -238,7 +238,7 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
 
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
 
@@ -249,7 +249,7 @@ public class Staff_TimeTableMainActivity extends AppCompatActivity implements St
                     } else {
                         // HTTP 401 gets its own unauthorized message. Every other unsuccessful
                         // code asks the user to reload.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -233,7 +233,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                             int status = response.body().getStatusCode();
                             switch (status) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> res_list = response.body().getDetails().getData();
                                     // An empty kid list leaves the spinner without an adapter, so
                                     // no selection fires and no timetable is requested. The new
@@ -268,12 +268,12 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                                     break;
                                 // This 404 is the status inside the body, not the HTTP code. Other
                                 // body statuses are ignored without a message.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
-                    }else if (response.code() == 401){
+                    }else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -355,7 +355,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
 
                             int status = response.body().getStatusCode();
                             switch (status) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<TimeTable_Data_Response> res_list = response.body().getDetails().getData();
                                     // A non-empty result shows the list and hides the empty state.
                                     // An empty one does the reverse, so the two layouts never show
@@ -379,17 +379,17 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
                             }
                         }
                     }
-                    else if (response.code() != 401){
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     }
-                    else if (response.code() == 401){
+                    else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

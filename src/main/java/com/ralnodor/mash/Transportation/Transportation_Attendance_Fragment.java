@@ -218,7 +218,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
                         if (response.body() != null) {
                             int status = response.body().getStatusCode();
                             switch (status) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
 
                                     // A 200 status means a data list is expected; an empty list
@@ -267,14 +267,14 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                             
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -442,7 +442,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
                         if (response.body() != null) {
                             int status = response.body().getStatusCode();
                             switch (status) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
 
 
@@ -489,14 +489,14 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                             
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(Constants.RELOAD);
@@ -555,7 +555,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
                         if (response.body() != null) {
                             int status = response.body().getStatusCode();
                             switch (status) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<StudentAttendance_Data_Response> students_list_response = response.body().getDetails().getData();
                                     if (students_list_response.size() != 0) {
                                         binding.loader.setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.loader.setVisibility(View.VISIBLE);
                                     binding.nestedScrollView.setVisibility(View.GONE);
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -590,7 +590,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             binding.loader.setVisibility(View.VISIBLE);
                             binding.nestedScrollView.setVisibility(View.GONE);
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -111,7 +111,7 @@ Forgot_Password_Activty extends AppCompatActivity {
                         // The switch unboxes status_code, so the body must carry a status code.
                         // Codes other than 200 and 404 show nothing.
                         switch (status_code) {
-                            case 200: {
+                            case Constants.SUCCESS_STATUS_CODE: {
                                 List<CheckUser_Data_Response> data = response.body().getDetails().getData();
                                 if(data.size()!=0){
                                     // This token replaces the stored one before otp_service reads
@@ -164,7 +164,7 @@ Forgot_Password_Activty extends AppCompatActivity {
 
                             }
                             break;
-                            case 404: {
+                            case Constants.NOT_FOUND_STATUS_CODE: {
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                             }
                             break;
@@ -174,7 +174,7 @@ Forgot_Password_Activty extends AppCompatActivity {
 
                     // Here 401 gets the same message as other HTTP errors. otp_service reports it
                     // as UNAUTHORIZED instead.
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast("Please Check UserId & Try Again Later !");
                     } else {
                         customToast.showErrorToast("Please Check UserId & Try Again Later !");
@@ -214,7 +214,7 @@ Forgot_Password_Activty extends AppCompatActivity {
 
                         Integer status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200: {
+                            case Constants.SUCCESS_STATUS_CODE: {
                                 List<Otp_Data_Response> data = response.body().getDetails().getData();
                                 if(data.size()!=0){
                                     authManager.setAccessToken(response.body().getToken());
@@ -246,14 +246,14 @@ Forgot_Password_Activty extends AppCompatActivity {
 
                             }
                             break;
-                            case 404: {
+                            case Constants.NOT_FOUND_STATUS_CODE: {
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                             }
                             break;
                         }
                     }
                 } else {
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
 

@@ -642,7 +642,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                     if (response.isSuccessful()) {
                         if(response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> notice_mall_ary = response.body().getDetails().getData();
                                     if (notice_mall_ary.size() != 0) {
 
@@ -657,7 +657,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -665,7 +665,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                     } else {
                         // An HTTP failure shows the unauthorized message only for 401. Every other
                         // code asks the user to reload.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             /* retry */
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
@@ -709,7 +709,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                     if (response.isSuccessful()) {
                         if(response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<ChatCount_Data_Response> notice_mall_ary = response.body().getDetails().getData();
                                     if (notice_mall_ary.size() != 0) {
@@ -724,13 +724,13 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             /* retry */
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
@@ -778,7 +778,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                     if (response.isSuccessful()) {
                         if(response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Notification_Read_Data_Response> notify_mall_ary = response.body().getDetails().getData();
 
@@ -801,13 +801,13 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             /* retry */
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {

@@ -164,7 +164,7 @@ public class OngoingLibraryActivity extends AppCompatActivity {
                         // Body status codes other than 200 and 404 are ignored without any
                         // message.
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Scrom_Data_Response> details = response.body().getDetails().getData();
 
                                 if (details.size() != 0) {
@@ -212,7 +212,7 @@ public class OngoingLibraryActivity extends AppCompatActivity {
                                 }
 
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -221,7 +221,7 @@ public class OngoingLibraryActivity extends AppCompatActivity {
                 } else {
                     // A 401 gets its own unauthorized message. Every other HTTP failure asks the
                     // user to reload.
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -120,7 +120,7 @@ public class Otp_Enter_Activity extends AppCompatActivity {
                     if (response.body() != null) {
                     // The body's own status code picks the branch. 200 is parsed, 404 shows a
                     // plain toast, and any other value shows nothing.
-                    if(response.body().getStatusCode() == 200) {
+                    if(response.body().getStatusCode() == Constants.SUCCESS_STATUS_CODE) {
                         List<Otp_Data_Response>details = response.body().getDetails().getData();
                         if (details.size() != 0) {
                             // Every 200 reply replaces the stored access token, with or without
@@ -153,14 +153,14 @@ public class Otp_Enter_Activity extends AppCompatActivity {
                             customToast.showErrorToast("Please Try Again Later !");
                         }
                     }
-                    else if(response.body().getStatusCode() == 404)
+                    else if(response.body().getStatusCode() == Constants.NOT_FOUND_STATUS_CODE)
                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {
                     // An HTTP error status shows UNAUTHORIZED for 401 and the reload message for
                     // anything else. The stored token is left unchanged.
-                    if (response.code() != 401)
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.RELOAD);
                     else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -195,7 +195,7 @@ public class Otp_Enter_Activity extends AppCompatActivity {
             public void onResponse(Call<Otp_Response> call, Response<Otp_Response> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                    if(response.body().getStatusCode() == 200) {
+                    if(response.body().getStatusCode() == Constants.SUCCESS_STATUS_CODE) {
                         List<Otp_Data_Response>details = response.body().getDetails().getData();
                         if (details.size() != 0) {
                             authManager.setAccessToken(response.body().getToken());
@@ -235,12 +235,12 @@ public class Otp_Enter_Activity extends AppCompatActivity {
 
                         }
                     }
-                    else if(response.body().getStatusCode() == 404)
+                    else if(response.body().getStatusCode() == Constants.NOT_FOUND_STATUS_CODE)
                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {
-                    if (response.code() != 401)
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.RELOAD);
                     else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);

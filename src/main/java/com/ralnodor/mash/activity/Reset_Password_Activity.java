@@ -205,7 +205,7 @@ public class Reset_Password_Activity extends AppCompatActivity {
                         if (response.body() != null) {
                             // The body's own status code picks the branch. 200 is parsed, 404
                             // shows a plain toast, and any other value shows nothing.
-                            if(response.body().getStatusCode() == 200) {
+                            if(response.body().getStatusCode() == Constants.SUCCESS_STATUS_CODE) {
                                 List<ChangePassword_Data_Response>details = response.body().getDetails().getData();
                                 if (details.size() != 0) {
 
@@ -266,14 +266,14 @@ public class Reset_Password_Activity extends AppCompatActivity {
 
                                 }
                             }
-                            else if(response.body().getStatusCode() == 404)
+                            else if(response.body().getStatusCode() == Constants.NOT_FOUND_STATUS_CODE)
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                         }
                     }else
                     {
                         // A 401 status shows UNAUTHORIZED; any other HTTP error shows the generic
                         // message.
-                        if (response.code() != 401)
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -130,7 +130,7 @@ public class Library_Category_Fragment extends Fragment {
                             // Body codes other than 200 and 404 are ignored with no message.
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Category_Data_Response> learningDataResponses = response.body().getDetails().getData();
                                     if (learningDataResponses.size() != 0) {
                                         binding.noData.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class Library_Category_Fragment extends Fragment {
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -161,7 +161,7 @@ public class Library_Category_Fragment extends Fragment {
                         // code asks for a reload.
                         int statusCode = response.code();
                         switch (statusCode) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

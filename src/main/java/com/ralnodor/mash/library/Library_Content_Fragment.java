@@ -175,7 +175,7 @@ public class Library_Content_Fragment extends Fragment {
                             // 200 and 404 produce no message.
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Library_Content_Data_Response> learningDataResponses = response.body().getDetails().getData();
                                     if (learningDataResponses.size() != 0) {
                                         binding.noData.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class Library_Content_Fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -205,7 +205,7 @@ public class Library_Content_Fragment extends Fragment {
                         // else gets the generic error.
                         int statusCode = response.code();
                         switch (statusCode) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

@@ -139,7 +139,7 @@ public class Library_Subject_Fragment extends Fragment {
                             // The body carries its own status code, separate from the HTTP status,
                             // so an HTTP success can still hold 404 here.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Subject_Data_Response> subjects = response.body().getDetails().getData();
                                     if (subjects.size() != 0) {
                                         for (Subject_Data_Response response1 : subjects) {
@@ -155,7 +155,7 @@ public class Library_Subject_Fragment extends Fragment {
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null)
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
@@ -169,7 +169,7 @@ public class Library_Subject_Fragment extends Fragment {
                         // Only HTTP-level failures land here; 401 gets its own message and every
                         // other code gets the generic one.
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

@@ -221,7 +221,7 @@ public class Analytics_MainFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Academic_Data_Response> dataResponseList = response.body().getDetails().getData();
                                     // On an empty list the previous entries stay, and the adapter
                                     // is not reattached.
@@ -246,14 +246,14 @@ public class Analytics_MainFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -307,7 +307,7 @@ public class Analytics_MainFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Term_Data_Response> dataResponseList = response.body().getDetails().getData();
                                     if (dataResponseList.size() != 0) {
                                         term_list.clear();
@@ -329,14 +329,14 @@ public class Analytics_MainFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -407,7 +407,7 @@ public class Analytics_MainFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<AnalyticsDetails_Data_Response> dataResponseList = response.body().getDetails().getData();
                                     if (dataResponseList.size() != 0) {
                                         // Only the first element of the list feeds the summary
@@ -450,14 +450,14 @@ public class Analytics_MainFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(Constants.RELOAD);
@@ -497,7 +497,7 @@ public class Analytics_MainFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Subject_Data_Response> dataResponseList = response.body().getDetails().getData();
                                     if (dataResponseList.size() != 0) {
                                         subject_list.clear();
@@ -521,14 +521,14 @@ public class Analytics_MainFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -592,7 +592,7 @@ public class Analytics_MainFragment extends Fragment {
                             // This response reports its code through getStatus, unlike the other
                             // responses here, which use getStatusCode.
                             switch (response.body().getStatus()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Marks_Academic_Data_Response> dataResponseList = response.body().getDetails().getData();
                                     if (!dataResponseList.isEmpty()) {
                                         binding.chartsLayout.setVisibility(View.VISIBLE);
@@ -650,14 +650,14 @@ public class Analytics_MainFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

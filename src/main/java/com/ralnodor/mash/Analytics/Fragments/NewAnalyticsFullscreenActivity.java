@@ -125,7 +125,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatus()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Marks_Academic_Data_Response> academicdetails = response.body().getDetails().getData();
                                     if (!academicdetails.isEmpty()) {
                                         // The chart is rebuilt once per subject. bar_subjectList
@@ -170,13 +170,13 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
 
                                     break;
                                 // Status values other than 200 and 404 show nothing.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -205,7 +205,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                     } else {
                         // Among non-2xx responses, only 401 shows a message. Other failures leave
                         // the spinner unchanged.
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -300,7 +300,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -379,7 +379,7 @@ public class AttendanceMarking_Detail_Fragment extends Fragment {
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }

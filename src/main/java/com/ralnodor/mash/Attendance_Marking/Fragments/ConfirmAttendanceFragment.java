@@ -156,7 +156,7 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
                                     if (response.body() != null)
                                     {
                                         switch (response.body().getStatusCode()) {
-                                            case 200:
+                                            case Constants.SUCCESS_STATUS_CODE:
                                                 List<Order_Data_Response> mOrder_data_responseList = response.body().getDetails().getData();
                                                 if (mOrder_data_responseList.size() != 0) {
                                                     // The token from the response replaces the stored
@@ -193,7 +193,7 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
                                                     customToast.showErrorToast("Unable to Mark Attendance !");
                                                 }
                                                 break;
-                                            case 404:
+                                            case Constants.NOT_FOUND_STATUS_CODE:
                                                 if (getContext() != null) {
                                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                                 }
@@ -204,7 +204,7 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
                                 {
                                     // A 401 gets its own message. Every other HTTP failure asks
                                     // the user to reload.
-                                    if (response.code() != 401) {
+                                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                         customToast.showErrorToast(Constants.RELOAD);
                                     } else {
                                         customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -264,7 +264,7 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         // Each 200 response carries a fresh token that replaces
@@ -295,11 +295,11 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.RELOAD);
@@ -337,7 +337,7 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<StudentAttendance_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         for (StudentAttendance_Data_Response attendance_data_response : data) {
@@ -355,11 +355,11 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -127,7 +127,7 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> kids_data_responses = response.body().getDetails().getData();
                                     // The three lists are filled in the same order, so one spinner
                                     // index picks a matching name, id and admission number.
@@ -153,13 +153,13 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -218,7 +218,7 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ExamApplied_Data_Response> exam_applied_response = response.body().getDetails().getData();
                                     // An empty result swaps the list for the no-data view; the
                                     // returned token is stored on both paths.
@@ -237,13 +237,13 @@ public class Applied_Fragment extends Fragment implements AppliedAdapter.ViewIte
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

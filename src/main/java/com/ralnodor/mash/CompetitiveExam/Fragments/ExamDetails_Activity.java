@@ -322,7 +322,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
                         // the HTTP code checked below.
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> responseList = response.body().getDetails().getData();
                                 if (responseList.size() != 0) {
                                     // A fresh token is stored whether or not the save succeeded,
@@ -346,7 +346,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -354,7 +354,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
                 } else {
                     // Of the HTTP errors, only 401 gets the unauthorized message. Every other code
                     // asks the user to reload.
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -391,7 +391,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ExamDetails_Data_Response> searchList = response.body().getDetails().getData();
                                     // Only the first entry is used. An empty list shows a retry
                                     // message but still stores the new token.
@@ -458,13 +458,13 @@ public class ExamDetails_Activity extends AppCompatActivity {
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -142,7 +142,7 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                             // and any other code does nothing.
                             int responseCode = response.body().getStatusCode();
                             switch (responseCode){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> kidslist = response.body().getDetails().getData();
                                     // With no kids, the spinner never gets an adapter, so no
                                     // selection fires and no exams load. The token is still
@@ -172,13 +172,13 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                    }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    } else if(response.code() == 401){
+                    } else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -251,7 +251,7 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                         if (response.body() != null) {
                             int responseCode = response.body().getStatusCode();
                             switch (responseCode){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ExamNotApplied_Data_Response> list = response.body().getDetails().getData();
                                     if (request != notappliedRequest){
                                         authManager.setAccessToken(response.body().getToken());
@@ -273,13 +273,13 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
 
-                    } else if(response.code() == 401){
+                    } else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -97,7 +97,7 @@ public class E_Learning_CourseList_Activity extends AppCompatActivity implements
                             // Body status codes other than 200 and 404 fall through with no
                             // message and no token update.
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Course_List_Data_Response> list  = response.body().getDetails().getData();
                                     // An empty result only refreshes the token and skips the
                                     // adapter notification.
@@ -114,13 +114,13 @@ public class E_Learning_CourseList_Activity extends AppCompatActivity implements
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                         else {

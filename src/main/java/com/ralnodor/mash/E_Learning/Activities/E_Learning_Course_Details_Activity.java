@@ -115,7 +115,7 @@ public class E_Learning_Course_Details_Activity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if(response.body() != null){
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FullDetails_Data_Response> list  = response.body().getDetails().getData();
                                     if(list.size() != 0) {
                                         // Only the first entry is used. A null name or description
@@ -141,13 +141,13 @@ public class E_Learning_Course_Details_Activity extends AppCompatActivity {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                         else {

@@ -106,7 +106,7 @@ public class E_Learning_MainActivity extends AppCompatActivity {
                             // This response reports its status through getStatus, not
                             // getStatusCode as the other screens use.
                             switch (response.body().getStatus()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     // Counts are read only from the first element of getData1.
                                     List<Course_Count_Data_Response> list  = response.body().getDetails().getData1();
                                     if(list.size() != 0) {
@@ -143,13 +143,13 @@ public class E_Learning_MainActivity extends AppCompatActivity {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                         else {

@@ -364,7 +364,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         if (response.body() != null)
                         {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> list = response.body().getDetails().getData();
 
                                     // An empty result list also closes the dialog with the general
@@ -434,7 +434,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                 // This switch is on the status code inside the body, not the HTTP
                                 // code. A body code of 404 shows "Server Error", and any other
                                 // body code is ignored.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -445,7 +445,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         // code asks the user to reload.
                         switch (response.code())
                         {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -551,7 +551,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         if (response.body() != null)
                         {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FacilityExplore_Data_Response> list = response.body().getDetails().getData();
 
                                     if (list.size() != 0)
@@ -573,7 +573,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -582,7 +582,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                     {
                         switch (response.code())
                         {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -633,7 +633,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         if (response.body() != null)
                         {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FacilityInstallment_Data_Response> list = response.body().getDetails().getData();
 
                                     if (list.size() != 0)
@@ -655,7 +655,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -664,7 +664,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                     {
                         switch (response.code())
                         {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -712,7 +712,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         if (response.body() != null)
                         {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FacilityTerms_Data_Response> list = response.body().getDetails().getData();
 
                                     if (list.size() != 0)
@@ -742,7 +742,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -751,7 +751,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                     {
                         switch (response.code())
                         {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -802,7 +802,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         if (response.body() != null)
                         {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FacilityExplore_Data_Response> list = response.body().getDetails().getData();
 
                                     if (list.size() != 0)
@@ -834,7 +834,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -845,7 +845,7 @@ public class CustomAlertTransportFragment extends SupportBlurDialogFragment impl
                         // connected, leave the type spinner empty without a message.
                         switch (response.code())
                         {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                         }

@@ -130,7 +130,7 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                     if(response.isSuccessful()){
                         if(response.body()!=null){
                             switch(response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> newlist=response.body().getDetails().getData();
                                     if(newlist.size()!=0){
                                         // Stores the new token before acting on the result.
@@ -180,7 +180,7 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                                     break;
                                 // This 404 comes from the body's status code. HTTP errors are
                                 // handled in the else branch.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                                     }
@@ -191,7 +191,7 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
                         }
                     }else{
                         // 401 gets its own message; every other HTTP error gets the generic one.
-                        if(response.code()!=401){
+                        if(response.code()!=Constants.UNAUTHORISED_STATUS_CODE){
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         }
                         else {

@@ -287,7 +287,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Order_Data_Response> megdata = response.body().getDetails().getData();
 
@@ -319,12 +319,12 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                                     break;
                                 // Status 404 only toasts. Any other body status code is ignored
                                 // without feedback.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(SOMETHING_WENT_WRONG);
@@ -357,7 +357,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Order_Data_Response> megdata = response.body().getDetails().getData();
 
@@ -394,12 +394,12 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                                         customToast.showErrorToast("Unable to Add the Facility");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(SOMETHING_WENT_WRONG);
@@ -462,7 +462,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<FacilityInstallment_Data_Response> megdata = response.body().getDetails().getData();
                                     if (megdata.size() != 0) {
@@ -478,12 +478,12 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(SOMETHING_WENT_WRONG);
@@ -521,7 +521,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<FacilityExplore_Data_Response> megdata = response.body().getDetails().getData();
 
@@ -546,14 +546,14 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
                         // This request reports only 401. Other HTTP errors leave the spinner empty
                         // with no message.
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(UNAUTHORIZED);
                         }
                     }
@@ -605,7 +605,7 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                         if (response.body() != null) {
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<FacilityExplore_Data_Response> megdata = response.body().getDetails().getData();
                                     if (megdata.size() != 0) {
@@ -637,12 +637,12 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(UNAUTHORIZED);
                         }
                     }

@@ -120,7 +120,7 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                                 int statusCode = response.body().getStatusCode();
 
                                 switch (statusCode) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Kids_Data_Response> data = response.body().getDetails().getData();
                                         if (data.size() != 0) {
                                             childlist.clear();
@@ -143,13 +143,13 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                                             authManager.setAccessToken(response.body().getToken());
                                         }
                                         break;
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
                                 }
                             }
                         } else {
-                            if (response.code() == 401) {
+                            if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                             }
                         }
@@ -204,7 +204,7 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FeePayment_Data_Response> data = response.body().getDetails().getData();
                                     // Toggles between the empty-state view and the list according
                                     // to whether any subscriptions came back.
@@ -224,13 +224,13 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         } else {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -288,7 +288,7 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<FeePayment_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
                                     for (FeePayment_Data_Response list : data) {
@@ -302,13 +302,13 @@ public class Facility_Active_Fragment extends Fragment implements ActiveAdapter.
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -164,7 +164,7 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> kids_data = response.body().getDetails().getData();
                                     // An empty result leaves the spinner without an adapter but
                                     // still stores the new token.
@@ -189,13 +189,13 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
                     }
@@ -250,7 +250,7 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<FacilityExplore_Data_Response> faci_data = response.body().getDetails().getData();
                                     if (faci_data.size() != 0) {
                                         binding.nodataa.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -277,7 +277,7 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                     } else {
                         // A 401 gets its own message; every other non-success code shares the
                         // generic one.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -246,7 +246,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                 // code. Body codes other than 200 and 404 are ignored without any
                                 // message.
                                 switch (response.body().getStatusCode()) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Attach_Show_Data_Response> show_data_responses = response.body().getDetails().getData();
                                         if (show_data_responses.size() != 0) {
                                             for (Attach_Show_Data_Response attach_show_data_response : show_data_responses) {
@@ -264,7 +264,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
 
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
 
@@ -273,7 +273,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         } else {
                             // Only HTTP 401 gets the unauthorized message. Every other
                             // unsuccessful HTTP status shows the reload prompt.
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -331,7 +331,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 switch (response.body().getStatusCode()) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Note_Data_Response> data_response = response.body().getDetails().getData();
                                         if (data_response.size() != 0) {
                                             try {
@@ -371,7 +371,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
 
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         binding.loading.setVisibility(View.GONE);
                                         binding.allLayout.setVisibility(View.VISIBLE);
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -380,7 +380,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                 }
                             }
                         } else {
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 binding.loading.setVisibility(View.GONE);
                                 binding.allLayout.setVisibility(View.VISIBLE);
                                 customToast.showErrorToast(Constants.RELOAD);
@@ -433,7 +433,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 switch (response.body().getStatusCode()) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Note_Data_Response> data_response = response.body().getDetails().getData();
                                         if (data_response.size() != 0) {
 
@@ -460,7 +460,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
 
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         binding.loading.setVisibility(View.GONE);
                                         binding.allLayout.setVisibility(View.VISIBLE);
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -469,7 +469,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                 }
                             }
                         } else {
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 binding.loading.setVisibility(View.GONE);
                                 binding.allLayout.setVisibility(View.VISIBLE);
                                 customToast.showErrorToast(Constants.RELOAD);
@@ -594,7 +594,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Status_Data_Response> data_response = response.body().getDetails().getData();
                                     if (data_response.size() != 0) {
                                         // Success is reported as the exact text "SUCCESS" in the
@@ -618,7 +618,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                         customToast.showErrorToast("Please try again later");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     pd.hide();
                                     pd.dismiss();
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -631,7 +631,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                             }
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             pd.hide();
                             pd.dismiss();
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -748,7 +748,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 switch (response.body().getStatusCode()) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                          List<Homework_Data_Response> data_responses = response.body().getDetails().getData();
                                         if (data_responses.size() != 0) {
                                             if (data_responses.get(0).getSUB_NAME() != null) {
@@ -786,14 +786,14 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                         }
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
 
                                 }
                             }
                         } else {
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.RELOAD);
                             } else {
 

@@ -139,7 +139,7 @@ public class HomeworkProject_Fragment extends Fragment implements ProjectsAdapte
                             int status = response.body().getStatusCode();
 
                             switch ( status ) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List< Homework_Data_Response > data = response.body().getDetails().getData();
                                     if ( data.size() != 0 ) { //if size
@@ -161,14 +161,14 @@ public class HomeworkProject_Fragment extends Fragment implements ProjectsAdapte
                                     } //no data
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if ( getContext() != null ) {
                                         Toast.makeText( getContext(), "Server Error", Toast.LENGTH_SHORT ).show();
                                     }
                                     break;
                             } //switch
                         }
-                    } else if ( response.code() == 401 ) {
+                    } else if ( response.code() == Constants.UNAUTHORISED_STATUS_CODE ) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);

@@ -105,7 +105,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                             // no message.
                             int status=response.body().getStatusCode();
                             switch (status){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Show_Data_Response> data= response.body().getDetails().getData();
                                     if (data.size()!=0){
                                         for (Attach_Show_Data_Response item:data){
@@ -123,7 +123,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                                     // redrawn after the clear above.
                                     attachments_adapter.notifyDataSetChanged();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity,"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -131,7 +131,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                     }else{
                         // A 401 reply gets the unauthorized message. Every other unsuccessful HTTP
                         // code gets the reload message.
-                        if (response.code()!=401)
+                        if (response.code()!=Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.RELOAD);
                         else
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -178,7 +178,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                         if (response.body()!=null){
                             int status=response.body().getStatusCode();
                             switch (status){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Homework_Data_Response> data=response.body().getDetails().getData();
                                     if (data.size()!=0){
                                         if (data.get(0).getSUB_NAME()!=null) {
@@ -219,13 +219,13 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity,"Server Error",Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         }
                     }else{
-                        if (response.code()!=401)
+                        if (response.code()!=Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.RELOAD);
                         else
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -253,7 +253,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                     if (response.body() != null) {
                         int statuscode = response.body().getStatusCode();
                         switch (statuscode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Attach_Status_Data_Response> attach_status_data_responses = response.body().getDetails().getData();
 
                                 // The upload counts as stored only if the first data row reads
@@ -281,7 +281,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                                 }
 
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 pd.hide();
                                 pd.dismiss();
                                 Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -293,7 +293,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                         }
                     }
 
-                } else if (response.code() != 401) {
+                } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                     pd.hide();
                     pd.dismiss();
                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -349,7 +349,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Note_Data_Response> notes_data_responses = response.body().getDetails().getData();
                                     if (notes_data_responses.size() != 0) {
                                         // Each 200 reply with data carries a token that replaces
@@ -377,7 +377,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.loading.setVisibility(View.GONE);
                                     binding.allLayout.setVisibility(View.VISIBLE);
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
@@ -385,7 +385,7 @@ public class NewHomework_Activity extends AppCompatActivity {
                             }
                         }
 
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         binding.loading.setVisibility(View.GONE);
                         binding.allLayout.setVisibility(View.VISIBLE);
                         customToast.showErrorToast(Constants.RELOAD);

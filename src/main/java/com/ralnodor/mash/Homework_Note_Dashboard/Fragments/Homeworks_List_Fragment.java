@@ -129,7 +129,7 @@ public class Homeworks_List_Fragment extends Fragment implements HomeListAdapter
                             // Switches on the status code inside the body, not the HTTP code. Any
                             // body status other than 200 or 404 changes nothing on screen.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<HomeworkDashboard_Data_Response> homework_dashboard_list = response.body().getDetails().getData();
                                     if (homework_dashboard_list.size() != 0) {
                                         for (HomeworkDashboard_Data_Response data_response : homework_dashboard_list) {
@@ -147,7 +147,7 @@ public class Homeworks_List_Fragment extends Fragment implements HomeListAdapter
                                     // disappear from the screen.
                                     homeListAdapter.notifyDataSetChanged();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -159,7 +159,7 @@ public class Homeworks_List_Fragment extends Fragment implements HomeListAdapter
 
                         // For an unsuccessful HTTP response, 401 shows the unauthorized message
                         // and every other code asks the user to reload.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -134,7 +134,7 @@ public class Note_List_Fragment extends Fragment implements NoteListAdapter.View
                             // Switches on the status code inside the body, not the HTTP code.
                             // Values other than 200 and 404 leave the screen unchanged.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<NoteDashboard_Data_Response> notedashboardlist = response.body().getDetails().getData();
                                     if (notedashboardlist.size() != 0) {
                                         for (NoteDashboard_Data_Response data_response : notedashboardlist) {
@@ -152,7 +152,7 @@ public class Note_List_Fragment extends Fragment implements NoteListAdapter.View
                                     // disappear from the screen.
                                     noteListAdapter.notifyDataSetChanged();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -164,7 +164,7 @@ public class Note_List_Fragment extends Fragment implements NoteListAdapter.View
 
                         // For an unsuccessful HTTP response, 401 shows the unauthorized message
                         // and any other code asks for a reload.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -203,7 +203,7 @@ public class ReportGenerationFragment extends Fragment {
                             // This is the status code in the response body, not the HTTP code.
                             // Body codes other than 200 and 404 are ignored without a message.
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> available = response.body().getDetails().getData();
 
                                     if (available.size() != 0) {
@@ -237,14 +237,14 @@ public class ReportGenerationFragment extends Fragment {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -313,7 +313,7 @@ public class ReportGenerationFragment extends Fragment {
                             int statusCode = response.body().getStatusCode();
 
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Subject_Data_Response> available = response.body().getDetails().getData();
 
                                     // When the reply has no subjects, the lists are cleared
@@ -348,14 +348,14 @@ public class ReportGenerationFragment extends Fragment {
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

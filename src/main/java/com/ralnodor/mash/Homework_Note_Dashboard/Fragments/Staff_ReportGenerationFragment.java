@@ -149,7 +149,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                     // HTTP code. Body codes other than 200 and 404 produce no
                                     // message and no change.
                                     switch (statuscode) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
 
                                             List<Spinner_Term_Data_Response> termData = response.body().getDetails().getData();
                                             if (termData.size() != 0) {
@@ -180,7 +180,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                             }
                                             break;
 
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             if (getContext() != null) {
                                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                             }
@@ -190,7 +190,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                             } else {
                                 // Only HTTP 401 gets a message. Other unsuccessful HTTP codes are
                                 // ignored.
-                                if (response.code() == 401) {
+                                if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }
@@ -253,7 +253,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                 int statuscode = response.body().getStatusCode();
 
                                 switch (statuscode) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
 
                                         List<Spinner_Term_Data_Response> termData = response.body().getDetails().getData();
                                         if (termData.size() != 0) {
@@ -285,7 +285,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                         }
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         if (getContext() != null) {
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                         }
@@ -294,7 +294,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                             }
                         }
                         else{
-                            if(response.code() == 401){
+                            if(response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                             }
                         }
@@ -345,7 +345,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                         int statuscode = response.body().getStatusCode();
 
                         switch (statuscode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Spinner_Term_Data_Response> termData = response.body().getDetails().getData();
                                 if (termData.size() != 0) {
@@ -370,7 +370,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -379,7 +379,7 @@ public class Staff_ReportGenerationFragment extends Fragment {
                     }
                 }
                 else{
-                    if(response.code() == 401){
+                    if(response.code() == Constants.UNAUTHORISED_STATUS_CODE){
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

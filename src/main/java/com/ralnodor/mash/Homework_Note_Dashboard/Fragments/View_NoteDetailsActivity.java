@@ -129,7 +129,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                             // 200 and 404 are handled; any other value does nothing.
                             int getstatus = response.body().getStatusCode();
                             switch (getstatus) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Attach_Show_Data_Response> getList = response.body().getDetails().getData();
                                     if (getList.size() == 0) {
                                         binding.noteAttachTitle.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                                     attachments_adapter.notifyDataSetChanged();
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -158,7 +158,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                     } else {
                         // On an HTTP error, 401 shows the unauthorized message and every other
                         // code shows a reload prompt.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
 
                         } else {
@@ -207,7 +207,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                         if (response.body() != null) {
                             int getstatus = response.body().getStatusCode();
                             switch (getstatus) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ViewNote_Data_Response> getList = response.body().getDetails().getData();
 
                                     // With no data the token is still stored, and the note text is
@@ -231,7 +231,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     // The content layout is revealed and the loading view hidden
                                     // on 404, 401 and network failure. The 200 path and other HTTP
                                     // errors leave both views unchanged.
@@ -244,7 +244,7 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
 
                         }
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
 
                         } else {

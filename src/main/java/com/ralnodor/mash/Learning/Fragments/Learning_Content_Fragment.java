@@ -122,7 +122,7 @@ public class Learning_Content_Fragment extends Fragment {
                                 // are ignored.
                                 int statuscode = response.body().getStatusCode();
                                 switch (statuscode) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         List<Content_Data_Response> details = response.body().getDetails().getData();
 
                                         if (details.size()!=0) {
@@ -142,7 +142,7 @@ public class Learning_Content_Fragment extends Fragment {
                                             authManager.setAccessToken(response.body().getToken());
                                         }
                                         break;
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         if (getContext() != null) {
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                         }
@@ -153,7 +153,7 @@ public class Learning_Content_Fragment extends Fragment {
                             }
                         } else {
                             // 401 gets its own message, separate from other HTTP errors.
-                            if (response.code() != 401) {
+                            if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                 customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                             } else {
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);

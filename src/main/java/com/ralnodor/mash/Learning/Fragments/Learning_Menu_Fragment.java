@@ -185,7 +185,7 @@ public class Learning_Menu_Fragment extends Fragment{
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Subject_Data_Response> data = response.body().getDetails().getData();
 
                                 if(data.size()!=0)
@@ -214,7 +214,7 @@ public class Learning_Menu_Fragment extends Fragment{
                                 }
 
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null)
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
@@ -271,7 +271,7 @@ public class Learning_Menu_Fragment extends Fragment{
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
 
                                 List<Subject_Data_Response> data = response.body().getDetails().getData();
@@ -300,7 +300,7 @@ public class Learning_Menu_Fragment extends Fragment{
                                 }
 
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null)
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;

@@ -131,7 +131,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 int statusCode = response.body().getStatusCode();
-                                if (statusCode == 200) {
+                                if (statusCode == Constants.SUCCESS_STATUS_CODE) {
                                     List<Staff_ParentImage_Data_Response> mArrayList =
                                             response.body().getDetails().getData();
                                     if (mArrayList.size() != 0) {
@@ -206,7 +206,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                     }
 
 
-                                } else if (statusCode == 404) {
+                                } else if (statusCode == Constants.NOT_FOUND_STATUS_CODE) {
                                     // A 404 inside a successful HTTP body only shows a toast. The
                                     // token is not stored in this branch.
                                     if (getContext() != null) {
@@ -215,7 +215,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                     }
                                 }
                             }
-                        } else if (response.code() != 401) {
+                        } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -362,7 +362,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
-                            if (statusCode == 200) {
+                            if (statusCode == Constants.SUCCESS_STATUS_CODE) {
                                 List<Order_Data_Response> mArrayList =
                                         response.body().getDetails().getData();
                                 if (mArrayList.size() != 0) {
@@ -400,7 +400,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                 }
 
 
-                            } else if (statusCode == 404) {
+                            } else if (statusCode == Constants.NOT_FOUND_STATUS_CODE) {
                                 // On a body-level 404 the form and progress are restored before
                                 // the toast.
                                 stopProgress();
@@ -420,7 +420,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                             binding.nestedScrollView.setVisibility(View.VISIBLE);
                             customToast.showErrorToast(Constants.RELOAD);
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
                         binding.nestedScrollView.setVisibility(View.VISIBLE);
                         customToast.showErrorToast(Constants.RELOAD);
@@ -466,7 +466,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
 
-                            if (statusCode == 200) {
+                            if (statusCode == Constants.SUCCESS_STATUS_CODE) {
                                 List<Order_Data_Response> mArrayList =
                                         response.body().getDetails().getData();
                                 if (mArrayList.size() != 0) {
@@ -498,7 +498,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                 }
 
 
-                            } else if (statusCode == 404) {
+                            } else if (statusCode == Constants.NOT_FOUND_STATUS_CODE) {
                                 stopProgress();
                                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                                 if (getContext() != null) {
@@ -515,7 +515,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                             binding.nestedScrollView.setVisibility(View.VISIBLE);
                             customToast.showErrorToast(Constants.RELOAD);
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
                         binding.nestedScrollView.setVisibility(View.VISIBLE);
                         customToast.showErrorToast(Constants.RELOAD);
@@ -581,7 +581,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
-                            if (statusCode == 200) {
+                            if (statusCode == Constants.SUCCESS_STATUS_CODE) {
                                 List<Staff_Leave_Approving_Details_Data_Response> mArrayList =
                                         response.body().getDetails().getData();
                                 if (mArrayList.size() != 0) {
@@ -634,14 +634,14 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                 }
 
 
-                            } else if (statusCode == 404) {
+                            } else if (statusCode == Constants.NOT_FOUND_STATUS_CODE) {
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(),
                                             "Server Error", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -116,7 +116,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                             // Error".
                             int status_code = response.body().getStatusCode();
                             switch (status_code) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<Staff_Leave_Approving_Data_Response> student_list = response.body().getDetails().getData();
                                     if (student_list.size() != 0) {
                                         progress.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                                 }
                                 break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     loader.setVisibility(View.GONE);
                                     progress.setVisibility(View.VISIBLE);
                                     nestedscroll.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                         // Every HTTP error code switches to the no-data view. A 401 shows the
                         // unauthorized toast, other codes the reload toast.
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 loader.setVisibility(View.GONE);
                                 progress.setVisibility(View.VISIBLE);
                                 nestedscroll.setVisibility(View.GONE);

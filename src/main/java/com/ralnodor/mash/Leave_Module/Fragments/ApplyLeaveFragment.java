@@ -275,7 +275,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         // Every 200 response carries a fresh token. It is stored
@@ -317,7 +317,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                                         customToast.showErrorToast("Failed to Apply Leave !");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     binding.nestedscrollview.setVisibility(View.VISIBLE);
                                     if (getContext() != null) {
@@ -337,7 +337,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 stopProgress();
                                 binding.nestedscrollview.setVisibility(View.VISIBLE);
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -569,7 +569,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         // The name, id and teacher lists are filled in the same
@@ -595,7 +595,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -604,7 +604,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                         }

@@ -115,7 +115,7 @@ public class Cancel_Fragment extends SupportBlurDialogFragment {
                        if (response.isSuccessful()) {
                            if (response.body() != null) {
                                switch (response.body().getStatusCode()) {
-                                   case 200:
+                                   case Constants.SUCCESS_STATUS_CODE:
                                        List<Order_Data_Response> data = response.body().getDetails().getData();
                                        // Both branches below store the access token returned with
                                        // this response, whether or not the list has data.
@@ -150,7 +150,7 @@ public class Cancel_Fragment extends SupportBlurDialogFragment {
 
                                    // Any other status code in the body falls through with no
                                    // message.
-                                   case 404:
+                                   case Constants.NOT_FOUND_STATUS_CODE:
                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                }
                            }
@@ -158,7 +158,7 @@ public class Cancel_Fragment extends SupportBlurDialogFragment {
                            // For HTTP-level errors, 401 shows the unauthorized message and every
                            // other code shows the reload prompt.
                            switch (response.code()) {
-                               case 401:
+                               case Constants.UNAUTHORISED_STATUS_CODE:
                                    customToast.showErrorToast(Constants.UNAUTHORIZED);
                                    break;
                                default:

@@ -218,7 +218,7 @@ public class LeaveDetailsFragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Leave_Id_details_Data_Response> data = response.body().getDetails().getData();
 
                                     // Only the first entry of the list is shown.
@@ -296,13 +296,13 @@ public class LeaveDetailsFragment extends Fragment {
                                     }
                                     break;
                                 // Any other status code in the body shows nothing.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

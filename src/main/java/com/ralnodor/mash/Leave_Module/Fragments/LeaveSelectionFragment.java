@@ -144,7 +144,7 @@ public class LeaveSelectionFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Kids_Data_Response> response_get_kids = response.body().getDetails().getData();
                                 if (response_get_kids.size() != 0) {
                                     childlist.clear();
@@ -183,7 +183,7 @@ public class LeaveSelectionFragment extends Fragment {
 
                             // This 404 is the status code inside a successful HTTP body, not the
                             // HTTP code.
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -191,7 +191,7 @@ public class LeaveSelectionFragment extends Fragment {
 
                 } else {
                     // Only HTTP 401 shows a message; other HTTP errors are ignored.
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
 
@@ -255,7 +255,7 @@ public class LeaveSelectionFragment extends Fragment {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Leave_Dashboard_Data_Response> response_get_type = response.body().getDetails().getData();
                                     if (response_get_type.size() != 0) {
@@ -333,7 +333,7 @@ public class LeaveSelectionFragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
 
@@ -341,7 +341,7 @@ public class LeaveSelectionFragment extends Fragment {
                             }
                         }
                     } else {
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         }
 

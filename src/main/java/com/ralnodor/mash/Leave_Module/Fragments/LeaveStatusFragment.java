@@ -137,7 +137,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                             // status. Only 200 and 404 are handled, and any other body code does
                             // nothing.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Leave_Status_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         // The counts response is read by position, not by label:
@@ -172,14 +172,14 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                     // 404 or an HTTP error leaves the list as it was.
                                     getReport();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -227,7 +227,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Leave_Status_Data_Response> data = response.body().getDetails().getData();
                                     leavelist.clear();
                                     if (data.size() != 0) {
@@ -273,14 +273,14 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -323,7 +323,7 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
 
                             switch (response.body().getStatusCode()) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> personalDatas = response.body()
                                             .getDetails().getData();
                                     if (personalDatas.size() != 0) {
@@ -345,14 +345,14 @@ public class LeaveStatusFragment extends Fragment implements LeaveType_Adapter.S
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
                                     break;
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

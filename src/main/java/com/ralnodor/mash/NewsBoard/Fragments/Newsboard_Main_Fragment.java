@@ -115,7 +115,7 @@ public class Newsboard_Main_Fragment extends Fragment implements NewsBoardAdapte
                     if(response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Newsboard_Data_Response> data = response.body().getDetails().getData();
                                 if (data.size() != 0) {
@@ -138,7 +138,7 @@ public class Newsboard_Main_Fragment extends Fragment implements NewsBoardAdapte
                                 }
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -148,7 +148,7 @@ public class Newsboard_Main_Fragment extends Fragment implements NewsBoardAdapte
                 } else {
                     // An HTTP 401 shows the unauthorized message. Every other HTTP failure asks
                     // the user to reload.
-                    if (response.code()==401)
+                    if (response.code()==Constants.UNAUTHORISED_STATUS_CODE)
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     else
                         customToast.showErrorToast(Constants.RELOAD);

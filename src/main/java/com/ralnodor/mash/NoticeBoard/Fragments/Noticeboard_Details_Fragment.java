@@ -202,7 +202,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
                             // Only 200 and 404 are handled; any other value shows nothing and
                             // keeps the old token.
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     // Only the first element is used. This runs on the callback,
                                     // outside the surrounding try, so an exception here is not
@@ -231,7 +231,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -242,7 +242,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
                     } else {
                         // 401 shows the unauthorized message and any other non-success code shows
                         // the reload message. Neither updates the token.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -289,7 +289,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Noticeboard_Data_Response> list_value = response.body().getDetails().getData();
                                     if (list_value.size() != 0) {
@@ -310,7 +310,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
 
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -319,7 +319,7 @@ public class Noticeboard_Details_Fragment extends Fragment {
                         }
 
                     } else {
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

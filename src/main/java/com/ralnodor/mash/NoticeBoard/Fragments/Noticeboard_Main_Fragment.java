@@ -156,7 +156,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                         if (response.body()!= null){
                             // Status codes other than 200 and 404 show nothing to the user.
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Noticeboard_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
@@ -180,7 +180,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                                     }
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -191,7 +191,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                     } else {
                         // Any non-2xx reply shows the UNAUTHORIZED message for 401 and the RELOAD
                         // message for everything else.
-                        if (response.code() != 401) { // READ THE UNAUTHORIZED
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) { // READ THE UNAUTHORIZED
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -239,7 +239,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                     if (response.isSuccessful()) {
                         if (response.body()!= null){
                             switch (response.body().getStatusCode()){
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Noticeboard_Data_Response> data = response.body().getDetails().getData();
 
@@ -273,7 +273,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -282,7 +282,7 @@ public class Noticeboard_Main_Fragment extends Fragment implements NoticeboardAd
                         }
 
                     } else {
-                        if (response.code() != 401) { // READ THE UNAUTHORIZED
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) { // READ THE UNAUTHORIZED
                             customToast.showErrorToast(Constants.RELOAD);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

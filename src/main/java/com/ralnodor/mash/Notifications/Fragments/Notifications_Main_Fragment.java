@@ -138,7 +138,7 @@ public class Notifications_Main_Fragment extends Fragment {
                             // without a message.
                             switch (response.body().getStatusCode()) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Notification_Data_Response> data = response.body().getDetails().getData();
 
@@ -158,7 +158,7 @@ public class Notifications_Main_Fragment extends Fragment {
 
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
 
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -172,7 +172,7 @@ public class Notifications_Main_Fragment extends Fragment {
 
                         }
 
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
 
                         // Only HTTP 401 gets the unauthorized message; every other failing HTTP
                         // code asks the user to reload.

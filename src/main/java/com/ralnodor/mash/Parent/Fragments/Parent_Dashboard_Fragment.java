@@ -440,7 +440,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             switch (statusCode)
                             {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Word_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size()!=0)
@@ -465,7 +465,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -473,7 +473,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
 
                     } else {
@@ -528,7 +528,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             switch (statusCode)
                             {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Notification_Read_Data_Response> data = response.body().getDetails().getData();
                                     // Only the empty-list branch stores the returned token here. A
@@ -569,7 +569,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -578,7 +578,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() == 401) {
+                    else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -630,7 +630,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
 
@@ -665,7 +665,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -676,7 +676,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     break;
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
 
@@ -727,7 +727,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Absent_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
 
@@ -789,7 +789,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -803,7 +803,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
 
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
                     } else {
@@ -866,7 +866,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Spinner_Term_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
                                         termlist.clear();
@@ -892,7 +892,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -904,7 +904,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
                     } else {
@@ -952,7 +952,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Score_Data_Response> data = response.body().getDetails().getData();
                                     // An empty list swaps the score list and the view-dashboard
                                     // link for the no-data layout, and a non-empty one swaps them
@@ -983,7 +983,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -995,7 +995,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
 
@@ -1040,7 +1040,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Details_Data_Response> resultDetails = response.body().getDetails().getData();
                                    if (resultDetails.size() != 0) {
                                         authManager.setAccessToken(response.body().getToken());
@@ -1203,7 +1203,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                 break;
 
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -1215,7 +1215,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
 
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
                     } else {
@@ -1257,7 +1257,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Order_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
@@ -1284,7 +1284,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -1296,7 +1296,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
                     } else {
@@ -1344,7 +1344,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> data = response.body().getDetails().getData();
                                     if (data.size() != 0) {
 
@@ -1364,7 +1364,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
 
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -1376,7 +1376,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
 
@@ -1429,7 +1429,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             int statusCode = response.body().getStatusCode();
 
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<News_Data_Response> data = response.body().getDetails().getData();
 
                                     if (data.size() != 0) {
@@ -1450,7 +1450,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                                     }
 
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     stopProgress();
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -1462,7 +1462,7 @@ public class Parent_Dashboard_Fragment extends Fragment implements NewsAdapter.V
                             }
                         }
                     }
-                    else if (response.code() != 401) {
+                    else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         stopProgress();
 
 

@@ -102,7 +102,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
                     if (response.body() != null) {
                         int code = response.body().getStatusCode();
                         switch (code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Fee_selection_Data_Response> fees_sel = response.body().getDetails().getData();
 
                                 if (fees_sel.size() != 0) {
@@ -137,7 +137,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
 
                             // Only body codes 200 and 404 are handled. Any other code in a
                             // successful reply does nothing.
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -145,7 +145,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
 
                 } else {
                     // Only HTTP 401 is reported. Other unsuccessful HTTP codes show nothing.
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         // invalid access token
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
@@ -181,7 +181,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
                         int code = response.body().getStatusCode();
 
                         switch (code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> fees_sel = response.body().getDetails().getData();
 
                                 if (fees_sel.size() != 0) {
@@ -201,14 +201,14 @@ public class Fees_Main_Payment_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
 
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         // invalid access token
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
@@ -340,7 +340,7 @@ public class Fees_Main_Payment_Fragment extends Fragment {
                         int code = response.body().getStatusCode();
 
                         switch (code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> fees_sel = response.body().getDetails().getData();
 
                                 if (fees_sel.size() != 0) {
@@ -362,14 +362,14 @@ public class Fees_Main_Payment_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
 
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         // invalid access token
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }

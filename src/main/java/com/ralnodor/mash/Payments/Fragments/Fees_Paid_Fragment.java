@@ -138,7 +138,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                         if (response.isSuccessful()){
                             if(response.body()!=null){
                                 switch (response.body().getStatusCode()){
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
                                         // Kids are added in server order, so spinner position i
                                         // matches index i in all three parallel lists.
                                         List<Kids_Data_Response> kidslist = response.body().getDetails().getData();
@@ -175,7 +175,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                             Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                         }
                                         break;
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
                                 }
@@ -184,7 +184,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                             // Only 401 shows a message here; other HTTP errors show nothing.
                             switch (response.code()) {
 
-                                case 401:
+                                case Constants.UNAUTHORISED_STATUS_CODE:
                                     customToast.showErrorToast(UNAUTHORIZED);
                                     break;
 
@@ -242,7 +242,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 if (!TextUtils.equals(requested_kid_id, kid_id)) {
                                     Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                     break;
@@ -267,7 +267,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                     paidAdapter.notifyDataSetChanged();
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -277,7 +277,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                     // Unlike the kid fetch, every non-401 HTTP error asks the user to reload.
                     switch (response.code()) {
 
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             customToast.showErrorToast(UNAUTHORIZED);
                             break;
                         default:
@@ -326,7 +326,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> details = response.body().getDetails().getData();
                                 if(details.size()!=0) {
                                     try {
@@ -348,7 +348,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                     Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -357,7 +357,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 else {
                     switch (response.code()) {
 
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             customToast.showErrorToast(UNAUTHORIZED);
                             break;
                         default:
@@ -395,7 +395,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> details = response.body().getDetails().getData();
                                 if(details.size()!=0) {
                                         String url_receipt = String.valueOf(details.get(0).getP_RESULT());
@@ -425,7 +425,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                     Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -434,7 +434,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 else {
                     switch (response.code()) {
 
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             customToast.showErrorToast(UNAUTHORIZED);
                             break;
                         default:
@@ -519,7 +519,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 if (response.isSuccessful()){
                     if(response.body()!=null){
                         switch (response.body().getStatusCode()){
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Order_Data_Response> details = response.body().getDetails().getData();
                                 if(details.size()!=0) {
                                     String url_receipt = String.valueOf(details.get(0).getP_RESULT());
@@ -547,7 +547,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                                     Fees_Paid_Fragment.this.authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 break;
                         }
@@ -556,7 +556,7 @@ public class Fees_Paid_Fragment extends Fragment implements PaidAdapter.Receiptc
                 else {
                     switch (response.code()) {
 
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             customToast.showErrorToast(UNAUTHORIZED);
                             break;
                         default:

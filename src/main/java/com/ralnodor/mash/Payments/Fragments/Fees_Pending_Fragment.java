@@ -294,7 +294,7 @@ public class Fees_Pending_Fragment extends Fragment {
                         // status. A body code of 404 is shown as a server error, and other codes
                         // are ignored.
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Kids_Data_Response> kids = response.body().getDetails().getData();
                                 if (kids.size() != 0) {
                                     childlist.clear();
@@ -327,14 +327,14 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
 
                                 break;
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -402,7 +402,7 @@ public class Fees_Pending_Fragment extends Fragment {
                     if (response.body() != null) {
                         int status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<FeePayment_Data_Response> fees = response.body().getDetails().getData();
                                 if (fees.size() != 0) {
@@ -423,12 +423,12 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.RELOAD);
@@ -473,7 +473,7 @@ public class Fees_Pending_Fragment extends Fragment {
                     if (response.body() != null) {
                         int status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<FeePayment_Data_Response> fees = response.body().getDetails().getData();
                                 if (fees.size() != 0) {
@@ -494,12 +494,12 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.RELOAD);
@@ -544,7 +544,7 @@ public class Fees_Pending_Fragment extends Fragment {
                     if (response.body() != null) {
                         int status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Order_Data_Response> fees = response.body().getDetails().getData();
                                 if (fees.size() != 0) {
@@ -581,12 +581,12 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -623,7 +623,7 @@ public class Fees_Pending_Fragment extends Fragment {
                     if (response.body() != null) {
                         int status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
 
                                 List<Fee_selection_Data_Response> fees = response.body().getDetails().getData();
@@ -647,12 +647,12 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -742,7 +742,7 @@ public class Fees_Pending_Fragment extends Fragment {
                     if (response.body() != null) {
                         int status_code = response.body().getStatusCode();
                         switch (status_code) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
                                 List<Order_Data_Response> fees = response.body().getDetails().getData();
                                 if (fees.size() != 0) {
@@ -771,12 +771,12 @@ public class Fees_Pending_Fragment extends Fragment {
 
                                 break;
 
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 Toast.makeText(getContext(),"Server Error",Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }

@@ -77,7 +77,7 @@ public class ReceiptViewer extends AppCompatActivity {
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 // only read the body when the server answers 200
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     // For any status other than 200, inputStream stays null.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {

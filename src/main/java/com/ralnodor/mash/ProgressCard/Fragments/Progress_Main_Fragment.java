@@ -212,7 +212,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     // A status code of 200 inside the body means data was
                                     // returned. 404 shows a toast, and any other code is ignored
                                     // without feedback.
@@ -239,7 +239,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                         customToast.showErrorToast("No Terms Data");
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -247,7 +247,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                             }
                         }
                     } else {
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -306,7 +306,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Kids_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
                                         childlist.clear();
@@ -340,7 +340,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -348,7 +348,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                             }
                         }
                     } else {
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
                 }
@@ -427,7 +427,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<ProgressCard_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
                                         progress_list.clear();
@@ -442,7 +442,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -452,7 +452,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                     } else {
                         // A 401 gets the unauthorized message. Other HTTP errors ask the user to
                         // reload.
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         else
                             customToast.showErrorToast(Constants.RELOAD);
@@ -509,7 +509,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                         if (response.body() != null) {
                             int statuscode = response.body().getStatusCode();
                             switch (statuscode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Answersheet_Data_Response> dataList = response.body().getDetails().getData();
                                     if (dataList.size() != 0) {
                                         try {
@@ -534,7 +534,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -542,7 +542,7 @@ public class Progress_Main_Fragment extends Fragment implements ProgressCardAdap
                             }
                         }
                     } else {
-                        if (response.code() == 401)
+                        if (response.code() == Constants.UNAUTHORISED_STATUS_CODE)
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                         else
                             customToast.showErrorToast(Constants.RELOAD);

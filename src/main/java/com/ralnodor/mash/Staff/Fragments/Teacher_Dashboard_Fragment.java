@@ -160,7 +160,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                     // HTTP code. A body code of 401, or any code not listed, shows
                                     // nothing.
                                     switch (statusCode) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<Profile_Data_Response> details = response.body().getDetails().getData();
                                             if (details.size() != 0) {
                                                 try {
@@ -191,16 +191,16 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                             }
 
                                             break;
-                                        case 401:
+                                        case Constants.UNAUTHORISED_STATUS_CODE:
                                             break;
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }
                             } else {
                                 // A non-2xx reply only shows a message for HTTP 401.
-                                if (response.code() == 401) {
+                                if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 }
                             }
@@ -247,7 +247,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Schedule_Data_Response> details = response.body().getDetails().getData();
                                     if (details.size() != 0) {
                                         // Rows are appended first and the adapter is notified
@@ -262,9 +262,9 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 401:
+                                case Constants.UNAUTHORISED_STATUS_CODE:
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     break;
                             }
@@ -272,7 +272,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                     } else {
                         // HTTP 401 gets the unauthorized message; every other non-2xx code gets
                         // the generic one.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -321,7 +321,7 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                 if (response.body() != null) {
                                     int statusCode = response.body().getStatusCode();
                                     switch (statusCode) {
-                                        case 200:
+                                        case Constants.SUCCESS_STATUS_CODE:
                                             List<News_Data_Response> details = response.body().getDetails().getData();
                                             if (details.size() != 0) {
                                                 for (News_Data_Response items : details) {
@@ -333,15 +333,15 @@ public class Teacher_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                                 authManager.setAccessToken(response.body().getToken());
                                             }
                                             break;
-                                        case 401:
+                                        case Constants.UNAUTHORISED_STATUS_CODE:
                                             break;
-                                        case 404:
+                                        case Constants.NOT_FOUND_STATUS_CODE:
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                             break;
                                     }
                                 }
                             } else {
-                                if (response.code() != 401) {
+                                if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                                 } else {
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -235,7 +235,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
 
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                    List<Staff_Leave_Type_Data_Response> data = response.body().getDetails().getData();
 
@@ -263,7 +263,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                     break;
 
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -273,7 +273,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                         }
 
                     }
-                    else if(response.code() == 401) {
+                    else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
 
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     }
@@ -407,7 +407,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                             switch (response.body().getStatusCode()) {
 
-                                                case 200:
+                                                case Constants.SUCCESS_STATUS_CODE:
                                                     List<Order_Data_Response> data = response.body().getDetails().getData();
 
                                                     if(data.size() != 0){
@@ -477,7 +477,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                                     break;
 
-                                                case 404:
+                                                case Constants.NOT_FOUND_STATUS_CODE:
                                                     stopProgress();
 
                                                     binding.nestedscrollview.setVisibility(View.VISIBLE);
@@ -500,7 +500,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
                                     }
                                     /*-----------------unauthorized user------------------------*/
-                                    else if(response.code() == 401) {
+                                    else if(response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
 
                                         stopProgress();
 

@@ -210,7 +210,7 @@ public class StaffLeaveDetailsFragment extends Fragment {
                             // unchanged.
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200: {
+                                case Constants.SUCCESS_STATUS_CODE: {
                                     List<Leave_Id_details_Data_Response> data = response.body().getDetails().getData();
                                     // Only the first record is shown; any further entries in data
                                     // are ignored.
@@ -284,7 +284,7 @@ public class StaffLeaveDetailsFragment extends Fragment {
                                     }
                                     break;
                                 }
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -295,7 +295,7 @@ public class StaffLeaveDetailsFragment extends Fragment {
                     } else {
                         // A 401 gets its own message; every other unsuccessful HTTP code gets the
                         // generic one.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -128,7 +128,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                         if (response.body() != null) {
                             int statusCode = response.body().getStatusCode();
                             switch (statusCode) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
 
                                     List<Leave_Status_Data_Response> count = response.body().getDetails().getData();
 
@@ -164,7 +164,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                                     // a toast, and any other status code shows nothing.
                                     getReport();
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -173,7 +173,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -232,7 +232,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                     if (response.body() != null) {
                         int statusCode = response.body().getStatusCode();
                         switch (statusCode) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
 
 
                                 List<Leave_Status_Data_Response> leavestaff = response.body().getDetails().getData();
@@ -281,7 +281,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -290,7 +290,7 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                     }
                 } else {
                     switch (response.code()) {
-                        case 401:
+                        case Constants.UNAUTHORISED_STATUS_CODE:
                             customToast.showErrorToast(Constants.UNAUTHORIZED);
                             break;
                         default:

@@ -113,7 +113,7 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
                             if (response.body() != null) {
                                 int statusCode = response.body().getStatusCode();
                                 switch (statusCode) {
-                                    case 200:
+                                    case Constants.SUCCESS_STATUS_CODE:
 
                                         List<Order_Data_Response> paydet = response.body().getDetails().getData();
                                         if (paydet.size() != 0) {
@@ -142,7 +142,7 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
 
                                         break;
 
-                                    case 404:
+                                    case Constants.NOT_FOUND_STATUS_CODE:
                                         if (getContext() != null) {
                                             Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                         }
@@ -151,7 +151,7 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
                             }
                         } else {
                             switch (response.code()) {
-                                case 401:
+                                case Constants.UNAUTHORISED_STATUS_CODE:
                                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                                     break;
                                 default:

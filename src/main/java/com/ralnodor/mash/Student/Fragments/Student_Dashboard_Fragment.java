@@ -255,7 +255,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Word_Data_Response> words_details = response.body().getDetails().getData();
                                     // An empty list shows "No words Today" and leaves the list
                                     // cleared. The adapter is only notified when words were added.
@@ -273,7 +273,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                         customToast.showErrorToast("No words Today");
                                     }
                                     break;
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -286,7 +286,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -325,7 +325,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Student_Data_Response> students = response.body().getDetails().getData();
                                     if (students.size() != 0) {
                                         // Only the first record is used. Its class, division,
@@ -412,7 +412,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                         customToast.showErrorToast("Please Check Username & Password");
                                     }
                                     break;
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -426,7 +426,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:
@@ -465,7 +465,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Notification_Read_Data_Response> notification = response.body().getDetails().getData();
                                     if (notification.size() != 0) {
                                         try {
@@ -491,7 +491,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -504,7 +504,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         // Only 401 gives feedback here. Other HTTP errors from the chat check pass
                         // without a message.
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                         }
@@ -541,7 +541,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<News_Data_Response> news_details = response.body().getDetails().getData();
                                     if (news_details.size() != 0) {
                                         for (News_Data_Response news_data_response : news_details) {
@@ -553,7 +553,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404: {
+                                case Constants.NOT_FOUND_STATUS_CODE: {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                     }
@@ -564,7 +564,7 @@ public class Student_Dashboard_Fragment extends Fragment implements NewsAdapter.
                         }
                     } else {
                         switch (response.code()) {
-                            case 401:
+                            case Constants.UNAUTHORISED_STATUS_CODE:
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
                             default:

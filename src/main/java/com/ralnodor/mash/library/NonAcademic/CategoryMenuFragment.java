@@ -175,7 +175,7 @@ public class CategoryMenuFragment extends Fragment {
                             // HTTP success alone is not enough: only a body status of 200 updates
                             // the token and the views. Any other status leaves the views as they
                             // are.
-                            if (response.body().getStatusCode() == 200) {
+                            if (response.body().getStatusCode() == Constants.SUCCESS_STATUS_CODE) {
                                 // Stores the token from each accepted reply so that the next
                                 // request sends it.
                                 authManager.setAccessToken(response.body().getToken());
@@ -199,7 +199,7 @@ public class CategoryMenuFragment extends Fragment {
                                 menuAdapter.notifyDataSetChanged();
                             }
                         }
-                    } else if (response.code() != 401) {
+                    } else if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     }
                 }

@@ -295,7 +295,7 @@ public class Medium_List_fragment extends Fragment {
                 @Override
                 public void onResponse(Call<Library_ContentResponse> call, Response<Library_ContentResponse> response) {
                     if (!query.equals(searchvalue) || requestedPage != page_no) {
-                        if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == 200) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatusCode() == Constants.SUCCESS_STATUS_CODE) {
                             authManager.setAccessToken(response.body().getToken());
                         }
                         return;
@@ -304,7 +304,7 @@ public class Medium_List_fragment extends Fragment {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     List<Library_Content_Data_Response> getData = response.body().getDetails().getData();
                                     if (requestedPage == 1) {
                                         datalist.clear();
@@ -338,7 +338,7 @@ public class Medium_List_fragment extends Fragment {
                                     break;
                                 // This status comes from the response body, not the HTTP code, so
                                 // it arrives through the successful-response branch.
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.loading.setVisibility(View.GONE);
                                     binding.dataLayout.setVisibility(View.VISIBLE);
                                     if (getContext() != null) {
@@ -352,7 +352,7 @@ public class Medium_List_fragment extends Fragment {
                         binding.dataLayout.setVisibility(View.VISIBLE);
                         // HTTP 401 gets its own message; every other failing code shares the
                         // generic one.
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -392,7 +392,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                         // Only 200 and 404 are handled, so any other body code leaves the section
                         // as it was, with no message.
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Main_Data_Response> listOfAllCategoryList = response.body().getDetails().getData();
                                 // An empty result hides the whole section rather than showing an
                                 // empty row.
@@ -412,7 +412,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -423,7 +423,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                     // A failed HTTP response only shows a toast. 401 gets the unauthorized text,
                     // and every other code gets the generic text. This method uses
                     // SOMETHING_WENT_WRONG where the other loaders use RELOAD.
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -465,7 +465,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Category_Data_Response> listOfAllBookLIst = response.body().getDetails().getData();
                                 if (listOfAllBookLIst.size() != 0) {
                                     binding.mediumLayout.setVisibility(View.VISIBLE);
@@ -479,7 +479,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -489,7 +489,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                     }
                 } else {
                     // Non-401 failures here show RELOAD.
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -532,7 +532,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Library_Content_Data_Response> listOfAllBookLIst = response.body().getDetails().getData();
                                 if (listOfAllBookLIst.size() != 0) {
                                     binding.booksLayout.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -554,7 +554,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                         }
                     }
                 } else {
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
@@ -594,7 +594,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
-                            case 200:
+                            case Constants.SUCCESS_STATUS_CODE:
                                 List<Library_Content_Data_Response> list_of_book = response.body().getDetails().getData();
                                 if (list_of_book.size() != 0) {
                                     binding.videosLayout.setVisibility(View.VISIBLE);
@@ -608,7 +608,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                                     authManager.setAccessToken(response.body().getToken());
                                 }
                                 break;
-                            case 404:
+                            case Constants.NOT_FOUND_STATUS_CODE:
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 }
@@ -616,7 +616,7 @@ public class Non_Academic_MenuFragment extends Fragment {
                         }
                     }
                 } else {
-                    if (response.code() != 401) {
+                    if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.RELOAD);
                     } else {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -324,7 +324,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                             // HTTP code. Body codes other than 200 and 404 leave the screen
                             // unchanged.
                             switch (status_code) {
-                                case 200:
+                                case Constants.SUCCESS_STATUS_CODE:
                                     if (call != latestCall) {
                                         authManager.setAccessToken(response.body().getToken());
                                         break;
@@ -358,7 +358,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                     }
                                     break;
-                                case 404:
+                                case Constants.NOT_FOUND_STATUS_CODE:
                                     binding.loading.setVisibility(View.GONE);
                                     binding.dataLayout.setVisibility(View.VISIBLE);
                                     if (getContext() != null)
@@ -370,7 +370,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                     } else {
                         binding.loading.setVisibility(View.GONE);
                         binding.dataLayout.setVisibility(View.VISIBLE);
-                        if (response.code() != 401) {
+                        if (response.code() != Constants.UNAUTHORISED_STATUS_CODE) {
                             customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
                         } else {
                             customToast.showErrorToast(Constants.UNAUTHORIZED);

@@ -201,7 +201,7 @@ public class Book_Content_Fragment extends Fragment {
 
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -274,7 +274,7 @@ public class Book_Content_Fragment extends Fragment {
 
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -534,7 +534,7 @@ public class Book_Content_Fragment extends Fragment {
 
                         }
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                     customToast.showErrorToast(Constants.UNAUTHORIZED);
                 } else {
                     customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
@@ -599,7 +599,7 @@ public class Book_Content_Fragment extends Fragment {
 
                             }
                         }
-                    } else if (response.code() == 401) {
+                    } else if (response.code() == Constants.UNAUTHORISED_STATUS_CODE) {
                         customToast.showErrorToast(Constants.UNAUTHORIZED);
                     } else {
                         customToast.showErrorToast(Constants.SOMETHING_WENT_WRONG);
