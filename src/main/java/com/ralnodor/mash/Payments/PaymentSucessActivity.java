@@ -111,8 +111,7 @@ public class PaymentSucessActivity extends AppCompatActivity
             {
                 //start download
                 downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                String str = receipt_link;
-                Uri uri = Uri.parse(str);
+                Uri uri = Uri.parse(receipt_link);
                 // DownloadManager.Request accepts only http/https URIs and throws
                 // IllegalArgumentException otherwise. A loaded receipt_link is needed before this
                 // tap.

@@ -75,7 +75,7 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
 
             holder.checkBox.setChecked(stoplist.get(position).isSelected());
             // The click handler reads the row index from this tag instead of the bound position.
-            holder.checkBox.setTag(new Integer(position));
+            holder.checkBox.setTag(position);
             // Restores tracking only when the first row arrives preselected. A preselected row
             // elsewhere leaves lastChecked unset.
             if (position==0 && stoplist.get(0).isSelected()) {
