@@ -173,10 +173,10 @@ public class Facility_Explore_Fragment extends Fragment implements ExploreAdapte
                                         childlist_id.clear();
                                         admissionno.clear();
                                         for (int i = 0; i < kids_data.size(); i++) {
-                                            String stuid = kids_data.get(i).getSTUDENT_NM();
+                                            String stu_name = kids_data.get(i).getSTUDENT_NM();
                                             String usr_id = kids_data.get(i).getUSR_ID();
                                             String admiss_no = kids_data.get(i).getADMIS_NO();
-                                            childlist.add(stuid);
+                                            childlist.add(stu_name);
                                             childlist_id.add(usr_id);
                                             admissionno.add(admiss_no);
                                         }
