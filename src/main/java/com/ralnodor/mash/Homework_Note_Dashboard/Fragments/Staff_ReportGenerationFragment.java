@@ -263,10 +263,10 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                                 // Medium entries come from the SUB_CLASS name and id
                                                 // fields of the same response model used for
                                                 // classes.
-                                                String classname = termData.get(i).getSUB_CLASS_NAME();
-                                                String classid = termData.get(i).getSUB_CLASS_ID();
-                                                mediumlist.add(classname);
-                                                mediumlist_id.add(classid);
+                                                String medium_name = termData.get(i).getSUB_CLASS_NAME();
+                                                String medium_id = termData.get(i).getSUB_CLASS_ID();
+                                                mediumlist.add(medium_name);
+                                                mediumlist_id.add(medium_id);
                                             }
                                             authManager.setAccessToken(response.body().getToken());
                                             binding.mediumSpinner.setAdapter(mediumAdapter);
@@ -352,10 +352,10 @@ public class Staff_ReportGenerationFragment extends Fragment {
                                     divlist.clear();
                                     divlist_id.clear();
                                     for (int i = 0; i < termData.size(); i++) {
-                                        String classname = termData.get(i).getDIVISION_NAME();
-                                        String classid = termData.get(i).getDIVISION_ID();
-                                        divlist.add(classname);
-                                        divlist_id.add(classid);
+                                        String div_name = termData.get(i).getDIVISION_NAME();
+                                        String div_id = termData.get(i).getDIVISION_ID();
+                                        divlist.add(div_name);
+                                        divlist_id.add(div_id);
                                     }
                                     authManager.setAccessToken(response.body().getToken());
                                     binding.divSpinner.setAdapter(divisionAdapter);
