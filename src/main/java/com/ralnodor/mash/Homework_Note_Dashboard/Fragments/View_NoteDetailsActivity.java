@@ -140,8 +140,8 @@ public class View_NoteDetailsActivity  extends AppCompatActivity implements Show
                                     } else {
                                         binding.noteAttachTitle.setVisibility(View.VISIBLE);
 
-                                        for (Attach_Show_Data_Response student : getList) {
-                                            attachmentslist.add(student);
+                                        for (Attach_Show_Data_Response attachment : getList) {
+                                            attachmentslist.add(attachment);
                                         }
                                         authManager.setAccessToken(response.body().getToken());
 
