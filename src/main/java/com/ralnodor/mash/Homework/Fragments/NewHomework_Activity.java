@@ -425,13 +425,13 @@ public class NewHomework_Activity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent uri) {
-        super.onActivityResult(requestCode, resultCode, uri);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         Attachments_Data_Request.get_attachments_data attachments_data = new Attachments_Data_Request.get_attachments_data();
         String filePath;
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                Uri selected_file_path = uri.getData();
+                Uri selected_file_path = data.getData();
                 // Despite its name, this returns the path of a copy in the files directory, not a
                 // display name.
                 filePath = getFileName(selected_file_path);
@@ -466,9 +466,9 @@ public class NewHomework_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // Flag 0 is Base64.DEFAULT. Every 3 bytes become 4 characters, and a line break is
+                // Every 3 bytes become 4 characters, and a line break is
                 // added every 76 characters. A 300 000-byte file gives about 400 000 characters.
-                encodedfile = Base64.encodeToString(bytes, 0);
+                encodedfile = Base64.encodeToString(bytes, Base64.DEFAULT);
                 System.out.println(encodedfile);
                 // Shown before the upload starts. The upload callbacks dismiss it. Being
                 // cancelable, the user can close it while the request keeps running.
