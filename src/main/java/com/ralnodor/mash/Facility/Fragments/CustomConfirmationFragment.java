@@ -219,11 +219,10 @@ public class CustomConfirmationFragment extends SupportBlurDialogFragment {
         }
     }
     public void backstackremove(){
-        FragmentManager fm=fragmentManager;
         // popBackStack only queues a pop, so the count stays fixed during the loop. With 3
         // entries, 3 pops are queued.
         for(int entry = 0; entry < fragmentManager.getBackStackEntryCount(); entry++){
-            fm.popBackStack();
+            fragmentManager.popBackStack();
         }
     }
     private boolean loadFragment(Fragment fragment) {
