@@ -92,7 +92,7 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
             public void onClick(View view) {
                 try {
                     CheckBox cb = (CheckBox) view;
-                    int clickedPos = ((Integer) cb.getTag()).intValue();
+                    int clickedPos = (Integer) cb.getTag();
                     if (cb.isChecked()) {
 
                         // Clears both the old box and its model flag, so rebinding does not check
