@@ -449,8 +449,9 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
     }
 
     private void loadinstallments() {
-        // The adapter was handed this same list object, so clearing it here and appending at 395
-        // followed by notifyDataSetChanged refreshes the rows. The list must never be reassigned.
+        // The adapter was handed this same list object, so clearing it here and appending in
+        // onResponse followed by notifyDataSetChanged refreshes the rows. The list must never be
+        // reassigned.
         installmentlist.clear();
         try {
             // feetype_id is whatever the type spinner last reported. It is "" if the spinner never
@@ -534,8 +535,8 @@ public class CustomDialogFragment extends SupportBlurDialogFragment implements O
 
                                             typelist.add(name);
                                             // typelist and typelist_id are read by the same
-                                            // spinner position at 492, so entries must be added to
-                                            // both in the same order.
+                                            // spinner position in typeSpinner's onItemSelected,
+                                            // so entries must be added to both in the same order.
                                             typelist_id.add(id);
                                         }
                                         authManager.setAccessToken(response.body().getToken());
