@@ -653,7 +653,7 @@ public interface MainAPIInterface {
 
     @FormUrlEncoded
     @POST("mash_mob_api.asmx/fetch_complaints_by_user")
-    Call<Suggestion_Response> complaints_fetch(@Field("comp_ID") String comp_ID, @Field("User_ID") String user_type,
+    Call<Suggestion_Response> complaints_fetch(@Field("comp_ID") String comp_ID, @Field("User_ID") String user_id,
                                                @Field("parent_id") String parent_id, @Field("Rstoken_") String token);
 
     /**
