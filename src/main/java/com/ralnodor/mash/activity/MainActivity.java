@@ -711,9 +711,9 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                             switch (response.body().getStatusCode()) {
                                 case Constants.SUCCESS_STATUS_CODE:
 
-                                    List<ChatCount_Data_Response> notice_mall_ary = response.body().getDetails().getData();
-                                    if (notice_mall_ary.size() != 0) {
-                                        String read_count = notice_mall_ary.get(0).getREAD_COUNT();
+                                    List<ChatCount_Data_Response> chat_count_list = response.body().getDetails().getData();
+                                    if (chat_count_list.size() != 0) {
+                                        String read_count = chat_count_list.get(0).getREAD_COUNT();
                                         Log.i("chatcount", read_count);
                                         if (read_count.equals("0")) {
                                             chatcount.setVisibility(View.GONE);
