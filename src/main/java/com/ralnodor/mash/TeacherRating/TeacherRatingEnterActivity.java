@@ -204,14 +204,14 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                                 // ignored without a message.
                                 switch (statusCode) {
                                     case Constants.SUCCESS_STATUS_CODE: {
-                                        List<Order_Data_Response> teacherProfileList = response.body().getDetails().getData();
-                                        if(teacherProfileList.size() != 0)
+                                        List<Order_Data_Response> resultList = response.body().getDetails().getData();
+                                        if(resultList.size() != 0)
                                         {
                                             // The token from each 200 response is stored before
                                             // acting on the result, because the next request reads
                                             // it back from authManager.
                                             authManager.setAccessToken(response.body().getToken());
-                                            saved_status = teacherProfileList.get(0).getData();
+                                            saved_status = resultList.get(0).getData();
                                             saved_status = saved_status.trim();
                                             // Trimmed so surrounding whitespace from the server
                                             // does not fail the match; only "1" counts as saved.
@@ -302,12 +302,12 @@ public class TeacherRatingEnterActivity extends AppCompatActivity implements Rat
                             // ignored without a message.
                             switch (statusCode) {
                                 case Constants.SUCCESS_STATUS_CODE: {
-                                    List<Questions_Data_Response> categoryList = response.body().getDetails().getData();
-                                    if(categoryList.size() != 0)
+                                    List<Questions_Data_Response> questionDataList = response.body().getDetails().getData();
+                                    if(questionDataList.size() != 0)
                                     {
                                         binding.questionRv.setVisibility(View.VISIBLE);
                                         binding.cardQuestions.setVisibility(View.VISIBLE);
-                                        for (Questions_Data_Response questionData : categoryList) {
+                                        for (Questions_Data_Response questionData : questionDataList) {
                                             questionlist.add(questionData);
                                         }
                                         authManager.setAccessToken(response.body().getToken());
