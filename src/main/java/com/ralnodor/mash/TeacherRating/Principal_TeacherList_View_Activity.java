@@ -231,8 +231,8 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.teacherRv.setVisibility(View.VISIBLE);
                                         binding.loader.setVisibility(View.GONE);
-                                        for (Princi_Teacher_Data_Response feedbackQuestionData : data) {
-                                            teacherlist.add(feedbackQuestionData);
+                                        for (Princi_Teacher_Data_Response teacherData : data) {
+                                            teacherlist.add(teacherData);
                                         }
                                         // As with the teacher list, the token in a 200 reply
                                         // replaces the stored access token, whether or not data
@@ -323,8 +323,8 @@ public class Principal_TeacherList_View_Activity extends AppCompatActivity imple
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.teacherRv.setVisibility(View.VISIBLE);
                                         binding.loader.setVisibility(View.GONE);
-                                        for (Princi_Teacher_Data_Response feedbackQuestionData : data) {
-                                            teacherlist.add(feedbackQuestionData);
+                                        for (Princi_Teacher_Data_Response teacherData : data) {
+                                            teacherlist.add(teacherData);
                                         }
                                         // Each 200 reply carries a token that replaces the stored
                                         // access token, so the next request uses it. This happens
