@@ -179,7 +179,7 @@ public class SuggestionChatActivity extends AppCompatActivity {
                                                 images.add(attachmentUrl);
 
                                                 ImageOverlayView overlayView = new ImageOverlayView(mActivity);
-                                                StfalconImageViewer builder = new StfalconImageViewer.Builder<>(mActivity, images, new ImageLoader<String>() {
+                                                StfalconImageViewer imageViewer = new StfalconImageViewer.Builder<>(mActivity, images, new ImageLoader<String>() {
                                                     @Override
                                                     public void loadImage(ImageView imageView, String image) {
                                                         Glide.with(mActivity)
@@ -209,10 +209,10 @@ public class SuggestionChatActivity extends AppCompatActivity {
                                                 overlayView.close.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        builder.dismiss();
+                                                        imageViewer.dismiss();
                                                     }
                                                 });
-                                                builder.show();
+                                                imageViewer.show();
 
                                             } else if (ext.equals("pdf")) {
 
