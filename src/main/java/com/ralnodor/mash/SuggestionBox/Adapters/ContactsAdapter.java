@@ -32,7 +32,7 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.MyVie
 
     //Interface
     public interface UserContact_SelectedListener {
-        public void onItemSelected(User_Data_Response user_name);
+        public void onItemSelected(User_Data_Response contact);
     }
 
     //Constructor
@@ -60,9 +60,9 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.MyVie
         try {
             holder.profilename.setText(contactsList.get(position).getSRC_NAME());
             holder.profile_role.setText(contactsList.get(position).getSRC_ROLE());
-            String name = contactsList.get(position).getIMG_PRO();
+            String imageUrl = contactsList.get(position).getIMG_PRO();
             // ic_student_new is shown while the image loads and also when the load fails.
-            Glide.with(context).load(name).placeholder(R.drawable.ic_student_new).error(R.drawable.ic_student_new).into(holder.profilepic);
+            Glide.with(context).load(imageUrl).placeholder(R.drawable.ic_student_new).error(R.drawable.ic_student_new).into(holder.profilepic);
         } catch (Exception e) {
             Log.i("Exception", e.toString());
         }
