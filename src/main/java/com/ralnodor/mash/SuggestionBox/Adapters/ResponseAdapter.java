@@ -28,7 +28,7 @@ public class ResponseAdapter extends RecyclerView.Adapter<ResponseAdapter.ViewHo
 
     String extention = "";
 
-    int read_status, count;
+    int parent_id, count;
 
     private ViewItemClick viewdetails;
 
@@ -59,11 +59,11 @@ public class ResponseAdapter extends RecyclerView.Adapter<ResponseAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final Suggestion_Data_Response suggestiondata = suggestionlist.get(position);
         try {
-            // read_status holds the item's PARENT_ID. Rows are filled in only when it is 0; for
+            // Rows are filled in only when parent_id is 0; for
             // any other value the row is cleared and left without a click listener.
-            read_status = suggestiondata.getPARENT_ID();
+            parent_id = suggestiondata.getPARENT_ID();
             count = suggestiondata.getREAD_COUNT();
-            if (read_status==0){
+            if (parent_id==0){
                 // A READ_COUNT of exactly 1 shows the alert animation on a cream card. Any other
                 // count hides the animation and uses a white card.
                 if (count==1) {
