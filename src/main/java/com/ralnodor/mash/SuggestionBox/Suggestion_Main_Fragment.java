@@ -394,9 +394,8 @@ public class Suggestion_Main_Fragment extends Fragment {
      * overwritten. If the copy fails, null is returned.
      */
     private String getFileName(Uri fdata) {
-        Uri returnUri = fdata;
         Cursor returnCursor = getActivity()
-                .getContentResolver().query(returnUri, null, null, null, null);
+                .getContentResolver().query(fdata, null, null, null, null);
         /*
          * Get the column indexes of the data in the Cursor,
          * move to the first row in the Cursor and read the name,
