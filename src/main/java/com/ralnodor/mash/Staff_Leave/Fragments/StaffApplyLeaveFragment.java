@@ -128,8 +128,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
 
         bundle = this.getArguments();
         if (bundle != null) {
-            String RF = bundle.getString(Constants.TITLE, "");
-            binding.title.setText(RF);
+            binding.title.setText(bundle.getString(Constants.TITLE, ""));
 
             type = bundle.getInt("type");
 
@@ -607,9 +606,9 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
                     }
                 }
 
-                // Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters. Output grows by
+                // Base64.DEFAULT wraps lines every 76 characters. Output grows by
                 // about 4/3, so 3 bytes become 4 characters.
-                encodedfile = Base64.encodeToString(bytes,0);
+                encodedfile = Base64.encodeToString(bytes, Base64.DEFAULT);
                 System.out.println(encodedfile);
 
                 pd = new ProgressDialog(getContext());
@@ -694,8 +693,7 @@ public class StaffApplyLeaveFragment extends Fragment implements Attachments_Ada
             Log.e("Exception", String.valueOf(e));
             return null;
         }
-        String file_path = file.getPath();
-        return file_path;
+        return file.getPath();
     }
 
     /**
