@@ -465,23 +465,23 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
 
     // Copies the picked content into the app's files directory and returns the copy's path
     private String getFileName(Uri uri) {
-        String result = null;
+        String displayName = null;
         ContentResolver resolver = mActivity.getContentResolver();
         Cursor cursor = resolver.query(uri, null, null, null, null);
 
         int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
         cursor.moveToFirst();
-        result = cursor.getString(nameIndex);
+        displayName = cursor.getString(nameIndex);
         String sizeInBytes = Long.toString(cursor.getLong(sizeIndex));
         // The display name is cut to its last path segment so the copy always lands directly in
         // the files directory, e.g. "a/b.pdf" is saved as "b.pdf". A later pick with the same name
         // overwrites the earlier copy.
-        File dir = new File(mActivity.getFilesDir(), new File(result != null ? result : "Unknown_File.pdf").getName());
+        File file = new File(mActivity.getFilesDir(), new File(displayName != null ? displayName : "Unknown_File.pdf").getName());
         InputStream in = null;
         try {
             in = resolver.openInputStream(uri);
-            FileOutputStream out = new FileOutputStream(dir);
+            FileOutputStream out = new FileOutputStream(file);
 
             // The copy buffer is capped at 1 MiB (1024 * 1024 = 1,048,576 bytes) and is smaller
             // when the stream reports fewer bytes available at the start (but not 0, which would
@@ -506,7 +506,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         }
         // The path is returned whether or not the copy above completed; onActivityResult reads
         // whatever length the file has at that path.
-        return dir.getPath();
+        return file.getPath();
     }
 
     /**
@@ -780,9 +780,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                                 customToast.showSuccessToast("Please Try Again Later !");
                                             } else {
                                                 customToast.showSuccessToast("Attachment Downloading !");
-                                                String url = attach_filename;
                                                 downloadManager= (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
-                                                Uri uri = Uri.parse(url);
+                                                Uri uri = Uri.parse(attach_filename);
                                                 DownloadManager.Request request = new DownloadManager.Request(uri);
                                                 // DownloadManager runs the transfer itself and shows
                                                 // a notification when it completes.
