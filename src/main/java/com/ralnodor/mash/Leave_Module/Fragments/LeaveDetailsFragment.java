@@ -224,30 +224,30 @@ public class LeaveDetailsFragment extends Fragment {
                                     // Only the first entry of the list is shown.
                                     if (data.size() != 0) {
 
-                                      int notyas_status = data.get(0).getSTUDENT_LEAVE_STATUS();
+                                      int leave_status = data.get(0).getSTUDENT_LEAVE_STATUS();
 
                                       // Status codes map as 0 APPLIED, 1 CANCELLED, 2 APPROVED and
                                       // 3 REJECTED. Only APPLIED shows viewReceipt. Any other
                                       // value leaves the header as inflated.
-                                      if(notyas_status==1){
+                                      if(leave_status==1){
                                           binding.leaveBack.setBackgroundColor(getResources().getColor(R.color.can_background));
                                           binding.leaveType.setImageDrawable(getResources().getDrawable(R.drawable.ic_cancelled));
                                           binding.leaveTypeText.setText("CANCELLED");
                                           binding.viewReceipt.setVisibility(View.GONE);
                                           binding.leaveTypeText.setTextColor(getResources().getColor(R.color.can_text));
-                                          }else if(notyas_status==0){
+                                          }else if(leave_status==0){
                                           binding.leaveBack.setBackgroundColor(getResources().getColor(R.color.req_background));
                                           binding.leaveType.setImageDrawable(getResources().getDrawable(R.drawable.ic_clockstatus));
                                           binding.leaveTypeText.setText("APPLIED");
                                           binding.viewReceipt.setVisibility(View.VISIBLE);
                                           binding.leaveTypeText.setTextColor(getResources().getColor(R.color.req_text));
-                                          }else if(notyas_status==2){
+                                          }else if(leave_status==2){
                                           binding.leaveBack.setBackgroundColor(getResources().getColor(R.color.san_background));
                                           binding.leaveType.setImageDrawable(getResources().getDrawable(R.drawable.ic_sanctioned));
                                           binding.leaveTypeText.setText("APPROVED");
                                           binding.viewReceipt.setVisibility(View.GONE);
                                           binding.leaveTypeText.setTextColor(getResources().getColor(R.color.san_text));
-                                          }else if(notyas_status==3){
+                                          }else if(leave_status==3){
                                           binding.leaveBack.setBackgroundColor(getResources().getColor(R.color.rej_background));
                                           binding.leaveType.setImageDrawable(getResources().getDrawable(R.drawable.ic_rejected));
                                           binding.leaveTypeText.setText("REJECTED");
@@ -284,8 +284,7 @@ public class LeaveDetailsFragment extends Fragment {
                                                       // yields the whole name, which matches neither the
                                                       // image list nor "pdf".
                                                       String [] dotsplit=filename.split("\\.");
-                                                      String value=dotsplit[dotsplit.length - 1];
-                                                      extention=value;
+                                                      extention=dotsplit[dotsplit.length - 1];
 
                                                 }
 
