@@ -137,7 +137,7 @@ public class LeaveDetailsFragment extends Fragment {
 
                         ImageOverlayView overlayView = new ImageOverlayView(getContext());
 
-                        StfalconImageViewer<String> builder = new StfalconImageViewer.Builder<>(getContext(), imageList, new ImageLoader<String>() {
+                        StfalconImageViewer<String> imageViewer = new StfalconImageViewer.Builder<>(getContext(), imageList, new ImageLoader<String>() {
                             @Override
                             public void loadImage(ImageView imageView, String image) {
                                 // A blocking spinner is shown for each load and dismissed in both
@@ -172,10 +172,10 @@ public class LeaveDetailsFragment extends Fragment {
                         overlayView.close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                builder.dismiss();
+                                imageViewer.dismiss();
                             }
                         });
-                        builder.show();
+                        imageViewer.show();
                     } else {
 
 

@@ -133,7 +133,7 @@ public class StaffLeaveDetailsFragment extends Fragment {
                 ImageOverlayView overlayView = new ImageOverlayView(getContext());
                 // The viewer gets a one-item list holding url, so it shows only the attached
                 // image.
-                StfalconImageViewer<String> builder = new StfalconImageViewer.Builder<String>(getContext(), imgString, new ImageLoader<String>() {
+                StfalconImageViewer<String> imageViewer = new StfalconImageViewer.Builder<String>(getContext(), imgString, new ImageLoader<String>() {
                     @Override
                     public void loadImage(ImageView imageView, String s) {
                         // A new blocking dialog is opened for each image load. It is dismissed in
@@ -169,8 +169,8 @@ public class StaffLeaveDetailsFragment extends Fragment {
                     }
                 }).withOverlayView(overlayView).build();
                 // Wired after build() because the close button has to dismiss the built viewer.
-                overlayView.close.setOnClickListener(view1 -> builder.dismiss());
-                builder.show();
+                overlayView.close.setOnClickListener(view1 -> imageViewer.dismiss());
+                imageViewer.show();
             } else {
                 // Only "pdf" is handled among non-image types; any other extension leaves the tap
                 // without effect.
