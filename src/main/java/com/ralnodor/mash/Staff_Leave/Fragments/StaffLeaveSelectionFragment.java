@@ -81,9 +81,9 @@ public class StaffLeaveSelectionFragment extends Fragment {
      * Replaces the content of fragment_container and adds the change to the back stack, so Back
      * returns here. It returns false only for null, which the callers here never pass.
      */
-    private boolean loadFragment(Fragment statusFragment) {
-        if (statusFragment != null) {
-            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, statusFragment).addToBackStack(null).commit();
+    private boolean loadFragment(Fragment fragment) {
+        if (fragment != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commit();
             return true;
         }
         return false;
