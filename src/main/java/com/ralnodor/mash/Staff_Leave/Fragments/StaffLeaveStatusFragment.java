@@ -241,10 +241,8 @@ public class StaffLeaveStatusFragment extends Fragment implements LeaveType_Adap
                                 if (leavestaff.size() != 0) {
                                     binding.nodataa.setVisibility(View.GONE);
                                     binding.statusRv.setVisibility(View.VISIBLE);
-                                    // This loop variable shadows the leave_status field only
-                                    // inside the loop. The checks below read the int field.
-                                    for (Leave_Status_Data_Response leave_status : leavestaff)
-                                        leavelist.add(leave_status);
+                                    for (Leave_Status_Data_Response leave_row : leavestaff)
+                                        leavelist.add(leave_row);
 
 
                                     // Stores the number of returned records as the count for the
