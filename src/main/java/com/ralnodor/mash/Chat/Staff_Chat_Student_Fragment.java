@@ -70,8 +70,8 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
      */
     String search_value= "";
 
-    String user_id_parent = "";
-    String user_name_parent  = "";
+    String user_id_student = "";
+    String user_name_student  = "";
 
     @Override
     public View onCreateView(
@@ -342,8 +342,8 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
     public void onMessageRowClicked(int position) {
         // If the lookup throws, ChatActivity is not started.
         try{
-            user_id_parent = student_messages.get(position).getUSR_ID();
-            user_name_parent = student_messages.get(position).getUSER_NAME();
+            user_id_student = student_messages.get(position).getUSR_ID();
+            user_name_student = student_messages.get(position).getUSER_NAME();
         }catch (Exception e){
             Log.i("Exception",e.toString());
             return;
@@ -354,8 +354,8 @@ public class Staff_Chat_Student_Fragment extends Fragment implements SwipeRefres
         // "teacherid_pass".
         intent.putExtra("studentid_pass", authManager.getUserID());
         intent.putExtra("user_type", 2);
-        intent.putExtra("teacherid_pass", user_id_parent);
-        intent.putExtra("teachername_pass", user_name_parent);
+        intent.putExtra("teacherid_pass", user_id_student);
+        intent.putExtra("teachername_pass", user_name_student);
         intent.putExtra("type", 1);
         startActivity(intent);
     }
