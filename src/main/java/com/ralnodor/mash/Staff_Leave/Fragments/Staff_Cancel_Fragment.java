@@ -115,13 +115,13 @@ public class Staff_Cancel_Fragment extends SupportBlurDialogFragment {
                                 switch (statusCode) {
                                     case Constants.SUCCESS_STATUS_CODE:
 
-                                        List<Order_Data_Response> paydet = response.body().getDetails().getData();
-                                        if (paydet.size() != 0) {
+                                        List<Order_Data_Response> cancel_reply = response.body().getDetails().getData();
+                                        if (cancel_reply.size() != 0) {
                                             authManager.setAccessToken(response.body().getToken());
                                             // Success depends only on the first item's text
                                             // equalling "Cancelled" after trimming. Any other
                                             // value counts as a failure.
-                                            saved_status = paydet.get(0).getData();
+                                            saved_status = cancel_reply.get(0).getData();
                                             saved_status = saved_status.trim();
 
                                             if (saved_status.equals("Cancelled")) {
