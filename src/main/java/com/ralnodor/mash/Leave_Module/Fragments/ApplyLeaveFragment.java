@@ -246,7 +246,7 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         // outcome below makes it visible again.
         binding.nestedscrollview.setVisibility(View.GONE);
         try {
-            String isfile, from_date_string, to_date_string, time, save_image_name, upload_name;
+            String isfile, from_date_string, to_date_string, from_date_for_name, save_image_name, upload_name;
             // An empty name means nothing was picked and isfile is "0". Otherwise the name gets a
             // prefix: kid 12, user 34 and "note.pdf" give "Student12-34note.pdf".
             if (document_name.equals("")) {
@@ -261,15 +261,15 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
             // The image name comes from the from-date with dashes swapped for underscores. For kid
             // 12 it has the form "Student12dd_MM_yyyy.jpg". It is sent even when no photo was
             // taken, and encoded_image is then empty.
-            time = from_date_string.replaceAll("-", "_");
-            save_image_name = "Student" + kid_id + time + ".jpg";
+            from_date_for_name = from_date_string.replaceAll("-", "_");
+            save_image_name = "Student" + kid_id + from_date_for_name + ".jpg";
             Log.i("imagename", save_image_name);
-            Call<OrderResponse> response = mainapi.applystudent_leave(kid_id, authManager.getCompanyId(), from_date_string,
+            Call<OrderResponse> call = mainapi.applystudent_leave(kid_id, authManager.getCompanyId(), from_date_string,
                     to_date_string, binding.leaveReason.getText().toString(), binding.dateCount.getText().toString(),
                     teacher_id, authManager.getUserID(), upload_name, "0", isfile, save_image_name,
                     authManager.getAccessToken(), encoded_image, encodedfile);
             System.out.println(encoded_image);
-            response.enqueue(new Callback<OrderResponse>() {
+            call.enqueue(new Callback<OrderResponse>() {
                 @Override
                 public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                     if (response.isSuccessful()) {
@@ -561,9 +561,9 @@ public class ApplyLeaveFragment extends Fragment implements Attachments_Adapter.
         ArrayAdapter<String> childAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, childlist);
         childAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         try {
-            Call<KidsResponse> response = mainapi.getKids(authManager.getCompanyId(), authManager.getAccessToken(), "", "0", "0",
+            Call<KidsResponse> call = mainapi.getKids(authManager.getCompanyId(), authManager.getAccessToken(), "", "0", "0",
                     authManager.getParentId(), authManager.getAcademicId(), "", "0", "0", "");
-            response.enqueue(new Callback<KidsResponse>() {
+            call.enqueue(new Callback<KidsResponse>() {
                 @Override
                 public void onResponse(Call<KidsResponse> call, Response<KidsResponse> response) {
                     if (response.isSuccessful()) {
