@@ -199,8 +199,7 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                 Calendar calendar = horizontalCalendar.getDateAt(position);
 
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                String currentDate = dateFormat.format(calendar.getTime());
-                formatted_date = currentDate;
+                formatted_date = dateFormat.format(calendar.getTime());
 
                 getTimetable();
             }
@@ -442,9 +441,8 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
                 }
 
                 if (mob != null && !mob.isEmpty()) {
-                    String phone = mob;
                     Intent intent = new Intent(Intent.ACTION_CALL);
-                    intent.setData(Uri.parse("tel:" + phone));
+                    intent.setData(Uri.parse("tel:" + mob));
 
                     // ACTION_CALL needs CALL_PHONE at runtime. Without it, this tap only makes the
                     // permission request (code 1) and starts no call.
@@ -495,25 +493,25 @@ public class TimeTableMainActivity extends AppCompatActivity implements TimeTabl
 
         try{
 
-            String type = "";
+            String student_user_id = "";
             if (timetable_list.get(position).getTEACHER_ID() != null) {
                 teacher_id = timetable_list.get(position).getTEACHER_ID();
                 teacher_name = timetable_list.get(position).getFULL_NAME();
                 if (user_type == 3){
-                    type = kid_id;
+                    student_user_id = kid_id;
                     new_user_type = 3;
                 }
                 else if (user_type == 2){
-                    type = authManager.getUserID();
+                    student_user_id = authManager.getUserID();
                     new_user_type = 2;
                 }
 
-                Log.i("passingvsbvsb",type);
+                Log.i("passingvsbvsb",student_user_id);
                 Log.i("passingvsbvsb",teacher_id);
                 Log.i("passingvsbvsb",String.valueOf(teacher_name));
                 Log.i("passingvsbvsb",new_user_type+"");
                 Intent intent = new Intent(TimeTableMainActivity.this, ChatActivity.class);
-                intent.putExtra("studentid_pass",type);
+                intent.putExtra("studentid_pass",student_user_id);
                 intent.putExtra("user_type",new_user_type);
                 intent.putExtra("teacherid_pass",teacher_id);
                 intent.putExtra("teachername_pass",teacher_name);
