@@ -373,8 +373,8 @@ public class ExamTimeTableMainActivity extends AppCompatActivity {
                                         binding.timetableRv.setVisibility(View.VISIBLE);
                                         binding.nodataLayout.setVisibility(View.GONE);
                                         examlist.clear();
-                                        for (ExamTimeTable_Data_Response priority: datalist) {
-                                            examlist.add(priority);
+                                        for (ExamTimeTable_Data_Response exam: datalist) {
+                                            examlist.add(exam);
                                         }
                                         authManager.setAccessToken(response.body().getToken());
                                         timeTableAdapter.notifyDataSetChanged();
