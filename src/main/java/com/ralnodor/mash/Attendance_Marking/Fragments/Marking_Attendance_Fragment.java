@@ -127,10 +127,10 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
                 try {
                     // Passed in order as the present count and then the absent count, both taken
                     // from the label texts.
-                    String count = binding.presentCount.getText().toString();
-                    String presentCount=binding.absentCount.getText().toString();
+                    String presentCount = binding.presentCount.getText().toString();
+                    String absentCount=binding.absentCount.getText().toString();
                     Log.i("datapassing",upcoming_student_id);
-                      ShowAlertDialog(count,presentCount,upcoming_student_id);
+                      ShowAlertDialog(presentCount,absentCount,upcoming_student_id);
                 }catch (Exception e){
                     Log.i("Exception",e.toString());
                 }
