@@ -106,13 +106,13 @@ public class ConfirmAttendanceFragment extends SupportBlurDialogFragment impleme
         // The id string is split on the literal two-character separator "~|". The same string is
         // later sent to the server unchanged.
         String[] splitParts1 = (upcoming_student_pass.split("~\\|"));
-        ArrayList<String> absent_users =  new ArrayList<>(Arrays.asList(splitParts1));
+        ArrayList<String> userIdsToRemove =  new ArrayList<>(Arrays.asList(splitParts1));
         // This removes rows from the list passed to passvalue, not from a copy, so the caller's
         // list is changed too. Rows whose USR_ID appears among the split ids are dropped.
         Iterator<StudentAttendance_Data_Response> iterator1  = students_list.iterator();
         while (iterator1.hasNext()) {
             StudentAttendance_Data_Response item1 = iterator1.next();
-            if (absent_users.contains(item1.getUSR_ID()))
+            if (userIdsToRemove.contains(item1.getUSR_ID()))
             {
                 iterator1 .remove();
             }
