@@ -258,8 +258,8 @@ public class Not_Applied_Fragment extends Fragment implements NotAppliedAdapter.
                                     } else if (list.size() != 0){
                                         binding.nodataa.setVisibility(View.GONE);
                                         binding.notappliedRv.setVisibility(View.VISIBLE);
-                                        for (ExamNotApplied_Data_Response view : list) {
-                                            notappliedlist.add(view);
+                                        for (ExamNotApplied_Data_Response exam : list) {
+                                            notappliedlist.add(exam);
                                         }
                                         // The token from the body replaces the stored access
                                         // token.
