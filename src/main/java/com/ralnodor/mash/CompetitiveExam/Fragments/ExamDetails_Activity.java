@@ -158,7 +158,7 @@ public class ExamDetails_Activity extends AppCompatActivity {
                         final ArrayList<String> images = new ArrayList<>();
                         images.add(attachment_url);
                         ImageOverlayView overlayView = new ImageOverlayView(mActivity);
-                        StfalconImageViewer<String> builder = new StfalconImageViewer.Builder<>(mActivity, images, new ImageLoader<String>() {
+                        StfalconImageViewer<String> imageViewer = new StfalconImageViewer.Builder<>(mActivity, images, new ImageLoader<String>() {
                             @Override
                             public void loadImage(ImageView view, String image) {
                                 ProgressDialog progressDialog = new ProgressDialog(mActivity);
@@ -200,11 +200,11 @@ public class ExamDetails_Activity extends AppCompatActivity {
                         overlayView.close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                builder.dismiss();
+                                imageViewer.dismiss();
 
                             }
                         });
-                        builder.show();
+                        imageViewer.show();
                     } else {
                         // PDFs open in the viewer; any other attachment is downloaded
                         switch (extention) {
@@ -222,10 +222,9 @@ public class ExamDetails_Activity extends AppCompatActivity {
                                     if (attachment_url.equals("")) {
                                         customToast.showSuccessToast("There Is No File Attached !");
                                     } else {
-                                        String pdfUrl = attachment_url;
                                         customToast.showSuccessToast("Downloading Attachment !");
                                         downloadManager = (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
-                                        Uri uri = Uri.parse(pdfUrl);
+                                        Uri uri = Uri.parse(attachment_url);
                                         DownloadManager.Request request = new DownloadManager.Request(uri);
                                         // The system notification stays visible after completion
                                         // so the user can open the file.
