@@ -343,9 +343,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 String filePath = getFileName(fileUri);
                 DocumentFile documentFile = DocumentFile.fromSingleUri(mActivity, fileUri);
                 String fileName = documentFile.getName();
-                String tempdoc = "";
-                // If the provider reports no name, document_name falls back to "Unknown_File.pdf",
-                // and tempdoc takes document_name.
+                // If the provider reports no name, document_name falls back to "Unknown_File.pdf".
                 if (fileName != null) {
                     document_name = fileName;
                 } else {
@@ -373,14 +371,13 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 encodedfile = Base64.encodeToString(bytes, Base64.DEFAULT);
                 System.out.println(encodedfile);
 
-                tempdoc = document_name;
                 // The dialog is cancelable, so the user can dismiss it while the upload continues.
                 // The callbacks still hide and dismiss it.
                 pd = new ProgressDialog(mActivity);
                 pd.setCancelable(true);
                 pd.setMessage("Wait File Is Uploading!");
                 pd.show();
-                    Upload_file(encodedfile , tempdoc ,fileUri);
+                    Upload_file(encodedfile , document_name ,fileUri);
             } else {
                 customToast.showErrorToast("Unable to upload the file");
             }
@@ -417,8 +414,8 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                             case Constants.SUCCESS_STATUS_CODE:
                                 List<Attach_Status_Data_Response> list = response.body().getDetails().getData();
                                 if (list.size() != 0) {
-                                    String path = list.get(0).getData();
-                                    if (path.equals("SUCCESS")) {
+                                    String status_upload = list.get(0).getData();
+                                    if (status_upload.equals("SUCCESS")) {
                                         // hide is followed by dismiss so the dialog is removed and
                                         // not only made invisible.
                                         pd.hide();
@@ -592,11 +589,11 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
 
     private String getFileName(Uri uri) {
         //getting the provider response
-        ContentResolver returnCursor = mActivity.getContentResolver();
+        ContentResolver contentResolver = mActivity.getContentResolver();
 
         //fetching the meta data of the file from provider
         //which is FileName and file size
-        Cursor cursor = returnCursor.query(uri, null, null, null, null);
+        Cursor cursor = contentResolver.query(uri, null, null, null, null);
 
         //getting index of file name
         int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
