@@ -150,8 +150,8 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
                                     if (pendinglist.size() != 0) {
                                         binding.noteAttachTitle.setVisibility(View.VISIBLE);
 
-                                        for (Attach_Show_Data_Response victor : pendinglist) {
-                                            attachmentslist.add(victor);
+                                        for (Attach_Show_Data_Response attachment : pendinglist) {
+                                            attachmentslist.add(attachment);
                                         }
                                         // The access token is replaced from the response on both
                                         // the empty and the non-empty branch.
