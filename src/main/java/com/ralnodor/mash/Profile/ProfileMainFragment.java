@@ -163,11 +163,11 @@ public class ProfileMainFragment extends Fragment {
      */
     private void getDetails(){
         try {
-            Call<Profile_Response> response = mainapi.getProfileData(authManager.getParentId(), authManager.getCompanyId(), authManager.getStudentId(), "1", authManager.getAccessToken());
+            Call<Profile_Response> call = mainapi.getProfileData(authManager.getParentId(), authManager.getCompanyId(), authManager.getStudentId(), "1", authManager.getAccessToken());
             Log.i("jsjxkksks",authManager.getParentId());
             Log.i("jsjxkksks",authManager.getCompanyId());
             Log.i("jsjxkksks",authManager.getStudentId());
-            response.enqueue(new Callback<Profile_Response>() {
+            call.enqueue(new Callback<Profile_Response>() {
                 @Override
                 public void onResponse(Call<Profile_Response> call, Response<Profile_Response> response) {
                     if (response.isSuccessful()) {

@@ -214,8 +214,8 @@ public class Analytics_MainFragment extends Fragment {
     private void getAcademicSpinner() {
         try {
             academicAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            Call<Spinner_Academic_wise_Response> id = mainapi.getAcademicList(authManager.getCompanyId(), authManager.getAccessToken());
-            id.enqueue(new Callback<Spinner_Academic_wise_Response>() {
+            Call<Spinner_Academic_wise_Response> call = mainapi.getAcademicList(authManager.getCompanyId(), authManager.getAccessToken());
+            call.enqueue(new Callback<Spinner_Academic_wise_Response>() {
                 @Override
                 public void onResponse(Call<Spinner_Academic_wise_Response> call, Response<Spinner_Academic_wise_Response> response) {
                     if (response.isSuccessful()) {
@@ -298,10 +298,10 @@ public class Analytics_MainFragment extends Fragment {
     private void getTermlist() {
         try {
             termAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            Call<Term_Response> id = mainapi.get_Analytics_term(authManager.getCompanyId(), academic_id_value, authManager.getStuUserId(), "2", authManager.getAccessToken());
+            Call<Term_Response> call = mainapi.get_Analytics_term(authManager.getCompanyId(), academic_id_value, authManager.getStuUserId(), "2", authManager.getAccessToken());
             Log.i("faahsjasja", academic_id_value);
             Log.i("faahsjasja", authManager.getStuUserId());
-            id.enqueue(new Callback<Term_Response>() {
+            call.enqueue(new Callback<Term_Response>() {
                 @Override
                 public void onResponse(Call<Term_Response> call, Response<Term_Response> response) {
                     if (response.isSuccessful()) {
@@ -396,12 +396,12 @@ public class Analytics_MainFragment extends Fragment {
         // The try only covers building and enqueuing the call. Anything thrown later inside the
         // callback is outside it.
         try {
-            Call<Analytics_Details_Response> id = mainapi.term_analytics_report(authManager.getCompanyId(), academic_id_value, authManager.getClassId(), authManager.getStuUserId(), term_id_value, authManager.getAccessToken());
+            Call<Analytics_Details_Response> call = mainapi.term_analytics_report(authManager.getCompanyId(), academic_id_value, authManager.getClassId(), authManager.getStuUserId(), term_id_value, authManager.getAccessToken());
             Log.i("shshjsjd", term_id_value);
             Log.i("shshjsjd", academic_id_value);
             Log.i("shshjsjd", authManager.getClassId());
             Log.i("shshjsjd", authManager.getStuUserId());
-            id.enqueue(new Callback<Analytics_Details_Response>() {
+            call.enqueue(new Callback<Analytics_Details_Response>() {
                 @Override
                 public void onResponse(Call<Analytics_Details_Response> call, Response<Analytics_Details_Response> response) {
                     if (response.isSuccessful()) {
@@ -579,12 +579,12 @@ public class Analytics_MainFragment extends Fragment {
         new_term_subject_index.clear();
         bar_termList.clear();
         try {
-            Call<Mark_Academic_wise_Response> id = mainapi.get_Analytics_Bar(authManager.getStuUserId(), academic_id_value, term_id_value, subject_id_value, authManager.getCompanyId(), authManager.getAccessToken());
+            Call<Mark_Academic_wise_Response> call = mainapi.get_Analytics_Bar(authManager.getStuUserId(), academic_id_value, term_id_value, subject_id_value, authManager.getCompanyId(), authManager.getAccessToken());
             Log.i("hdjshks", authManager.getStuUserId());
             Log.i("hdjshks", academic_id_value);
             Log.i("hdjshks", term_id_value);
             Log.i("hdjshks", subject_id_value);
-            id.enqueue(new Callback<Mark_Academic_wise_Response>() {
+            call.enqueue(new Callback<Mark_Academic_wise_Response>() {
                 @Override
                 public void onResponse(Call<Mark_Academic_wise_Response> call, Response<Mark_Academic_wise_Response> response) {
                     if (response.isSuccessful()) {
