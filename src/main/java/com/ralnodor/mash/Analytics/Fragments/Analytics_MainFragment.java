@@ -229,10 +229,10 @@ public class Analytics_MainFragment extends Fragment {
                                         academic_list.clear();
                                         academic_list_id.clear();
                                         for (int i = 0; i < dataResponseList.size(); i++) {
-                                            String termname = dataResponseList.get(i).getACADEMIC_YEAR();
-                                            String termid = dataResponseList.get(i).getACADEMIC_ID();
-                                            academic_list.add(termname);
-                                            academic_list_id.add(termid);
+                                            String academic_year = dataResponseList.get(i).getACADEMIC_YEAR();
+                                            String academic_id = dataResponseList.get(i).getACADEMIC_ID();
+                                            academic_list.add(academic_year);
+                                            academic_list_id.add(academic_id);
                                         }
                                         // Every 200 response carries a token that replaces the
                                         // stored access token, including when the list is empty.
@@ -779,10 +779,10 @@ public class Analytics_MainFragment extends Fragment {
     }
 
     /**
-     * consti_name holds term names and becomes one data set per term. province_name holds subject
-     * names and becomes the groups along the x axis.
+     * Each term in term_names becomes one data set, and each subject in subject_names one group
+     * along the x axis.
      */
-    private void setGroupBarchart(List<String> consti_name, List<String> province_name) {
+    private void setGroupBarchart(List<String> term_names, List<String> subject_names) {
         chart_type = 1;
         final int[] colorbar = new int[]{getResources().getColor(R.color.violets),
                 getResources().getColor(R.color.skyblue),
@@ -796,8 +796,8 @@ public class Analytics_MainFragment extends Fragment {
                 getResources().getColor(R.color.orange_A700),
         };
         final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
-        for (int i = 0; i < consti_name.size(); i++) {
-            BarDataSet set1 = new BarDataSet(barEntries(consti_name.get(i), province_name), consti_name.get(i));
+        for (int i = 0; i < term_names.size(); i++) {
+            BarDataSet set1 = new BarDataSet(barEntries(term_names.get(i), subject_names), term_names.get(i));
             // Data set i takes colorbar[i], so the ten entries give distinct colors for up to ten
             // terms.
             set1.setColor(colorbar[i]);
@@ -848,14 +848,13 @@ public class Analytics_MainFragment extends Fragment {
         binding.groupBarchart.setVisibleXRangeMaximum(3);
         binding.groupBarchart.getXAxis().setAxisMinimum(0);
         // The number of groups is the number of subjects.
-        int groupCount = province_name.size();
+        int groupCount = subject_names.size();
         float barWidth;
         // Each group takes exactly one x unit. With 3 data sets, spaceForBar = (1 - 0.3) / 3 ≈
         // 0.2333 and the group width is 0.3 + 3 × (0.2333 + 0) = 1.0. That keeps the groups on the
         // integer positions the label formatter expects.
         float spaceForBar = (1 - groupspace) / dataSets.size();
-        float bare = spaceForBar - barspace;
-        barWidth = bare;
+        barWidth = spaceForBar - barspace;
         if (barWidth >= 0) {
             barData.setBarWidth(barWidth);
         }
@@ -868,7 +867,7 @@ public class Analytics_MainFragment extends Fragment {
         if (groupCount != -1) {
             binding.groupBarchart.getXAxis().setAxisMinimum(0);
             binding.groupBarchart.getXAxis().setAxisMaximum
-                    (0 + binding.groupBarchart.getBarData().getGroupWidth(groupspace, barspace) * province_name.size());
+                    (0 + binding.groupBarchart.getBarData().getGroupWidth(groupspace, barspace) * subject_names.size());
             binding.groupBarchart.getXAxis().setCenterAxisLabels(true);
         }
         // MPAndroidChart refuses to group fewer than two bar data sets, so grouping is only
@@ -885,19 +884,19 @@ public class Analytics_MainFragment extends Fragment {
      * when subject i has no such term, so every group stays aligned. For example, "Term 1" with
      * Math 70 and Science 80 gives (0, 70) and (1, 80).
      */
-    private List<BarEntry> barEntries(String consti_name, List<String> province_name) {
-        ArrayList<BarEntry> BarData = new ArrayList<>();
-        for (int i = 0; i < province_name.size(); i++) {
+    private List<BarEntry> barEntries(String term_name, List<String> subject_names) {
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        for (int i = 0; i < subject_names.size(); i++) {
             float mark = 0f;
             for (int k = 0; k < new_termlist.size(); k++) {
                 Marks_Term_Academic_Data_Response collection_responses = new_termlist.get(k);
-                if (new_term_subject_index.get(k) == i && collection_responses.getTermName().equals(consti_name)) {
+                if (new_term_subject_index.get(k) == i && collection_responses.getTermName().equals(term_name)) {
                     mark = Float.parseFloat(collection_responses.getMark());
                 }
             }
-            BarData.add(new BarEntry(i, mark));
+            entries.add(new BarEntry(i, mark));
         }
-        return BarData;
+        return entries;
     }
 
 
