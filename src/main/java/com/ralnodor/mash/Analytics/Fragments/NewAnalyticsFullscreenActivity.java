@@ -70,7 +70,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = NewAnalyticsFullscreenActivity.this;
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
@@ -315,10 +315,10 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Called as (bar_termList, bar_subjectList). So subjectList here holds term names, giving one
-     * coloured data set per term. termList holds subjects, giving one group per subject.
+     * Called as (bar_termList, bar_subjectList). Each term in termNames gives one coloured data
+     * set, and each subject in subjectNames one group.
      */
-    private void setGroupBarchart(List<String> subjectList, List<String> termList) {
+    private void setGroupBarchart(List<String> termNames, List<String> subjectNames) {
 
         // Ten colours, and data set i takes entry i, so at most ten data sets have a colour.
         int[] bar_color_array = {
@@ -335,8 +335,8 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         };
 
         ArrayList<BarDataSet> dataSets = new ArrayList<>();
-        for (int i = 0; i < subjectList.size(); i++) {
-            BarDataSet barDataSet = new BarDataSet(barEntries(subjectList.get(i),termList), subjectList.get(i));
+        for (int i = 0; i < termNames.size(); i++) {
+            BarDataSet barDataSet = new BarDataSet(barEntries(termNames.get(i),subjectNames), termNames.get(i));
             barDataSet.setColor(bar_color_array[i]);
             barDataSet.setValueTextSize(4f);
             barDataSet.setHighlightEnabled(false);
@@ -393,7 +393,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         binding.groupBarchart.setVisibleXRangeMaximum(5);
         binding.groupBarchart.getXAxis().setAxisMinimum(0f);
 
-        int groupcount = termList.size();
+        int groupcount = subjectNames.size();
 
         // Example: two data sets give (1 − 0.3) / 2 − 0 = 0.35 per bar, so groupWidth = 2 × 0.35 +
         // 0.3 = 1.0.
@@ -413,7 +413,7 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         // group.
         if (groupcount != -1) {
             binding.groupBarchart.getXAxis().setAxisMinimum(0f);
-            binding.groupBarchart.getXAxis().setAxisMaximum(0f + binding.groupBarchart.getBarData().getGroupWidth(groupspace, barspace) * termList.size());
+            binding.groupBarchart.getXAxis().setAxisMaximum(0f + binding.groupBarchart.getBarData().getGroupWidth(groupspace, barspace) * subjectNames.size());
             binding.groupBarchart.getXAxis().setCenterAxisLabels(true);
         }
 
@@ -433,15 +433,15 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
      * example, "Term 1" present for Maths and Science with two subjects gives bars at x 0 and
      * x 1. A subject without this term gets an empty bar, so every group stays aligned.
      */
-    private List<BarEntry> barEntries(String subjectname, List<String> termList) {
+    private List<BarEntry> barEntries(String termName, List<String> subjectNames) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
         // The index advances once per subject
-        while (i < termList.size()) {
+        while (i < subjectNames.size()) {
             float mark = 0f;
             for (int k = 0; k < new_termlist.size(); k++) {
                 Marks_Term_Academic_Data_Response markAcademicTermDatum = new_termlist.get(k);
-                if(new_term_subject_index.get(k) == i && markAcademicTermDatum.getTermName().equals(subjectname)){
+                if(new_term_subject_index.get(k) == i && markAcademicTermDatum.getTermName().equals(termName)){
                     mark = Float.parseFloat(markAcademicTermDatum.getMark());
                 }
             }
