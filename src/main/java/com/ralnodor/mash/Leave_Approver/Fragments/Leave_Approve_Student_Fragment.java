@@ -217,13 +217,13 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
             // The position indexes `students`, which is the same list the adapter shows.
             String id = students.get(position).getLEAVE_DETAILS_ID();
             Log.i("passingiddd", id);
-            LeaveApproveDetailsFragment epiclhouse=new LeaveApproveDetailsFragment();
+            LeaveApproveDetailsFragment detailsFragment=new LeaveApproveDetailsFragment();
             Bundle args = new Bundle();
             // The id is passed under the "leave_id" key. The receiving fragment must read that
             // exact key.
             args.putString("leave_id",id);
-            epiclhouse.setArguments(args);
-            loadFragment(epiclhouse);
+            detailsFragment.setArguments(args);
+            loadFragment(detailsFragment);
         }
         catch (Exception e){
             Log.i("Exception",e.toString());
