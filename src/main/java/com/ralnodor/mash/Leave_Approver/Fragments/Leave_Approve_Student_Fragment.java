@@ -49,7 +49,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
     boolean isLoading = false;
     ScrollView nestedscroll;
     private CustomToast customToast;
-    private View progress;
+    private View noDataView;
     private View loader;
 
     public Leave_Approve_Student_Fragment() {
@@ -75,7 +75,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
         authManager=new AuthManager(getContext());
         customToast=new CustomToast(getContext());
         nestedscroll=view.findViewById(R.id.nested_scroll);
-        progress=view.findViewById(R.id.nodataa);
+        noDataView=view.findViewById(R.id.nodataa);
         loader=view.findViewById(R.id.loader);
 
         binding.studentsRv.setNestedScrollingEnabled(false);
@@ -119,7 +119,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                                 case Constants.SUCCESS_STATUS_CODE: {
                                     List<Staff_Leave_Approving_Data_Response> student_list = response.body().getDetails().getData();
                                     if (student_list.size() != 0) {
-                                        progress.setVisibility(View.GONE);
+                                        noDataView.setVisibility(View.GONE);
                                         loader.setVisibility(View.GONE);
                                         nestedscroll.setVisibility(View.VISIBLE);
                                         for(Staff_Leave_Approving_Data_Response student:student_list){
@@ -133,7 +133,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                                     }
                                     else{
                                         loader.setVisibility(View.GONE);
-                                        progress.setVisibility(View.VISIBLE);
+                                        noDataView.setVisibility(View.VISIBLE);
                                         nestedscroll.setVisibility(View.GONE);
                                         authManager.setAccessToken(response.body().getToken());
                                     }
@@ -142,7 +142,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
 
                                 case Constants.NOT_FOUND_STATUS_CODE:
                                     loader.setVisibility(View.GONE);
-                                    progress.setVisibility(View.VISIBLE);
+                                    noDataView.setVisibility(View.VISIBLE);
                                     nestedscroll.setVisibility(View.GONE);
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
@@ -151,7 +151,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
 
                                 default:
                                     loader.setVisibility(View.GONE);
-                                    progress.setVisibility(View.VISIBLE);
+                                    noDataView.setVisibility(View.VISIBLE);
                                     nestedscroll.setVisibility(View.GONE);
                                     customToast.showErrorToast(Constants.RELOAD);
                                     break;
@@ -164,14 +164,14 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                         switch (response.code()) {
                             case Constants.UNAUTHORISED_STATUS_CODE:
                                 loader.setVisibility(View.GONE);
-                                progress.setVisibility(View.VISIBLE);
+                                noDataView.setVisibility(View.VISIBLE);
                                 nestedscroll.setVisibility(View.GONE);
                                 customToast.showErrorToast(Constants.UNAUTHORIZED);
                                 break;
 
                             default:
                                 loader.setVisibility(View.GONE);
-                                progress.setVisibility(View.VISIBLE);
+                                noDataView.setVisibility(View.VISIBLE);
                                 nestedscroll.setVisibility(View.GONE);
                                 customToast.showErrorToast(Constants.RELOAD);
                                 break;
@@ -182,7 +182,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
                 @Override
                 public void onFailure(Call<Staff_Leave_Approving_Response> call, Throwable t) {
                     loader.setVisibility(View.GONE);
-                    progress.setVisibility(View.VISIBLE);
+                    noDataView.setVisibility(View.VISIBLE);
                     nestedscroll.setVisibility(View.GONE);
                     // getContext() is null once the fragment is detached. Toasts are then skipped,
                     // but the visibility changes above still run.
@@ -206,7 +206,7 @@ public class Leave_Approve_Student_Fragment extends Fragment implements Leave_St
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the reference to the destroyed view hierarchy. The callbacks above use the loader,
-        // progress and scroll fields, not `binding`.
+        // noDataView and scroll fields, not `binding`.
         binding = null;
     }
 
