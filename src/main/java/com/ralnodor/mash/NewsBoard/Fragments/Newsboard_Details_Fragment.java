@@ -194,12 +194,11 @@ public class Newsboard_Details_Fragment extends Fragment {
 
                             } else {
 
-                                String url = content;
                                 // This toast is shown before the download is queued. The outcome
                                 // is reported later by onComplete or onIncomplete.
                                 customToast.showSuccessToast("Downloading Attachment !");
                                 downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
-                                Uri uri = Uri.parse(url);
+                                Uri uri = Uri.parse(content);
                                 DownloadManager.Request request = new DownloadManager.Request(uri);
                                 // The system notification stays visible during the download and
                                 // after it completes.
