@@ -191,8 +191,8 @@ public class Change_Password_Fragment extends Fragment {
 
                 try{
 
-                    CustomPasswordRules editNameDialogFragment = new CustomPasswordRules();
-                    editNameDialogFragment.show(getParentFragmentManager(), editNameDialogFragment.getClass().getSimpleName());
+                    CustomPasswordRules passwordRulesDialog = new CustomPasswordRules();
+                    passwordRulesDialog.show(getParentFragmentManager(), passwordRulesDialog.getClass().getSimpleName());
 
 
                 } catch (Exception e){  Log.i("Exception",e.toString()); }
