@@ -707,11 +707,11 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
 
             // Only the first matching id is removed; the break also stops the loop before removal
             // shifts the later indexes.
-            for(int id=0;id<marked_students.size();id++){
+            for(int i=0;i<marked_students.size();i++){
 
-                if(marked_students.get(id).equals(uid)){
+                if(marked_students.get(i).equals(uid)){
 
-                    marked_students.remove(id);
+                    marked_students.remove(i);
 
                     break;
 
