@@ -420,7 +420,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
             // Drop the leading "~|" without altering the stored list, so a retry sends the same ids
             String student_ids = upcoming_student_id.substring(2);
 
-            Call<OrderResponse> get_details = mainapi.getInsert_Bus(
+            Call<OrderResponse> insertCall = mainapi.getInsert_Bus(
                     authManager.getCompanyId(),
                     student_ids,
                     "1",
@@ -435,7 +435,7 @@ public class Transportation_Attendance_Fragment extends Fragment implements Tran
             Log.i("gshchss",transport_mode_id);
 
 
-            get_details.enqueue(new Callback<OrderResponse>() {
+            insertCall.enqueue(new Callback<OrderResponse>() {
                 @Override
                 public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                     if (response.isSuccessful()) {
