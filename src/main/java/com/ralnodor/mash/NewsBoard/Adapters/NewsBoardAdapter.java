@@ -54,7 +54,7 @@ public class NewsBoardAdapter extends RecyclerView.Adapter<NewsBoardAdapter.View
             // Both branches set every view, because holders are recycled. A view left unset would
             // keep the previous row's colour, alert or text.
             if (read_status == 1){
-                holder.prgress_card.setCardBackgroundColor(context.getResources().getColor(R.color.cream));
+                holder.news_card.setCardBackgroundColor(context.getResources().getColor(R.color.cream));
                 holder.alert.setVisibility(View.VISIBLE);
                 // A null field becomes empty text, so a recycled row never shows an older item's
                 // value.
@@ -86,7 +86,7 @@ public class NewsBoardAdapter extends RecyclerView.Adapter<NewsBoardAdapter.View
                 });
 
             } else {
-                holder.prgress_card.setCardBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.news_card.setCardBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.alert.setVisibility(View.GONE);
 
                 if (items.getNEWS_TITLE() != null){
@@ -130,7 +130,7 @@ public class NewsBoardAdapter extends RecyclerView.Adapter<NewsBoardAdapter.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView title_name, content, date_value;
         LinearLayout itemclick;
-        CardView prgress_card;
+        CardView news_card;
         LottieAnimationView alert;
 
         public ViewHolder(View view) {
@@ -139,8 +139,7 @@ public class NewsBoardAdapter extends RecyclerView.Adapter<NewsBoardAdapter.View
             content = view.findViewById(R.id.content);
             date_value = view.findViewById(R.id.date_value);
             itemclick = view.findViewById(R.id.itemclick);
-            // prgress_card is bound to the news_card view.
-            prgress_card = view.findViewById(R.id.news_card);
+            news_card = view.findViewById(R.id.news_card);
             alert = view.findViewById(R.id.alert_dialog);
         }
     }
