@@ -181,12 +181,12 @@ public class Syllabus_Main_Fragment extends Fragment {
                                         student_id_list.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             String stu_name = data.get(i).getSTUDENT_NM();
-                                            String stu_id = data.get(i).getUSR_ID();
+                                            String user_id = data.get(i).getUSR_ID();
                                             String academic_id = data.get(i).getACADEMIC_ID();
                                             String class_id = data.get(i).getCLASS_ID();
                                             String student_id = data.get(i).getSTUDENT_ID();
                                             childlist.add(stu_name);
-                                            childlist_id.add(stu_id);
+                                            childlist_id.add(user_id);
                                             academic_id_list.add(academic_id);
                                             class_id_list.add(class_id);
                                             student_id_list.add(student_id);
