@@ -73,15 +73,15 @@ public class SyllabusAdapter extends RecyclerView.Adapter<SyllabusAdapter.ViewHo
             for (int i = 0; i < text.length; i++) {
                 syllabus_split_list.add(new Syllabus_Split_Response(text[i]));
             }
-            int passingline=syllabus_split_list.size();
-            Log.i("passingline",String.valueOf(passingline));
+            int chapterCount=syllabus_split_list.size();
+            Log.i("passingline",String.valueOf(chapterCount));
             // A new layout manager and adapter are set on every bind because recycled rows move
             // between subjects.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,  false);
             holder.chapter_recyclerview.setLayoutManager(layoutManager);
             // The last argument is the index of the last chapter, not a count: 3 chapters pass 2.
             // The child adapter hides the divider on that row.
-            syllabusSplitAdapter = new SyllabusSplitAdapter(context, syllabus_split_list,passingline-1);
+            syllabusSplitAdapter = new SyllabusSplitAdapter(context, syllabus_split_list,chapterCount-1);
             holder.chapter_recyclerview.setAdapter(syllabusSplitAdapter);
 
         }catch (Exception e) {
