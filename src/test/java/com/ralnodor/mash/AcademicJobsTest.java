@@ -444,13 +444,13 @@ public class AcademicJobsTest extends AppTest {
         }
     }
 
-    /** Lets the replies still on their way arrive and be handled. */
     /** Moves the clock a frame, so a layout pass runs; always true. */
     private boolean advanced() {
         advance(20);
         return true;
     }
 
+    /** Lets the replies still on their way arrive and be handled. */
     private void settle() {
         for (int i = 0; i < 5; i++) {
             try {
@@ -464,7 +464,7 @@ public class AcademicJobsTest extends AppTest {
 
     /** Forgets the signed-in user, so the launcher routes to the login screen again. */
     private void signOut() {
-        app.getSharedPreferences(com.ralnodor.mash.Helper.Constants.AUTH_MANAGER, 0).edit().clear().commit();
+        app.getSharedPreferences(com.ralnodor.mash.Helper.Constants.AUTH_MANAGER, android.content.Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /** Taps the next day of the strip (after today) that falls on the weekday; returns dd/MM/yyyy. */
