@@ -14,12 +14,13 @@ import java.util.Map;
 /**
  * Leave: kids' attendance summary, parents' leave requests for a kid (apply, status, cancel),
  * staff's own leave (types with balances, apply, status, cancel) and the class teacher's
- * approval of student leave. Also holds the small helpers the other helper-8 modules share.
+ * approval of student leave. Also holds the small helpers that the attendance, dashboard, exam,
+ * facility, library, payment, profile and rating modules share.
  */
 public final class LeaveModule implements Module {
     private static final String[] DAY_PATTERNS = {"d-M-yyyy", "d/M/yyyy", "yyyy-M-d", "d-MMM-yyyy", "d MMM yyyy", "d/M/yy"};
 
-    // ---- helpers shared by the helper-8 modules ----
+    // ---- helpers shared with the other modules ----
     static Map<String, Object> row(Object... kv) {
         return Db.row(kv);
     }
@@ -401,7 +402,10 @@ public final class LeaveModule implements Module {
         return n(type.get("TOTAL")) - used;
     }
 
-    /** The leave's approver, or the class teacher of the kid's division, or a principal (200/250). */
+    /**
+     * True when sf is the leave's approver, the class teacher of the kid's division, or a principal
+     * (role 200/250) of the kid's company.
+     */
     private static boolean approver(Store st, Map<String, Object> leave, Map<String, Object> stu, Map<String, Object> sf) {
         String me = s(sf.get("STAFF_ID"));
         Map<String, Object> div = st.one("divisions", "DIVISION_ID", stu.get("DIVISION_ID"));
