@@ -39,7 +39,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downX;
-    private float downY;
     private boolean dragging;
 
     public Chart(Context context) {
@@ -296,7 +295,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
-                downY = event.getY();
                 dragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
