@@ -28,7 +28,6 @@ import com.ralnodor.mash.Chat.ChatActivity;
 import com.ralnodor.mash.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -206,7 +205,7 @@ public class DashboardJobsTest extends AppTest {
     public void childOnLeaveToday() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         server.store().insert("student_leaves", leave(today, "0"));
-        MainActivity main = login("PAR2001", "Parent@123", 3);
+        login("PAR2001", "Parent@123", 3);
         assertEquals("PAR2001", request("Perant_absent_status").get("P_parent_ID"));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("DEAR PARENTS,\n YOUR CHILD  Diya Sharma  IS ON LEAVE TODAY", dialogText());
@@ -216,7 +215,7 @@ public class DashboardJobsTest extends AppTest {
     public void rejectedLeaveNoAlert() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         server.store().insert("student_leaves", leave(today, "3")); // a rejected leave
-        MainActivity main = login("PAR2001", "Parent@123", 3);
+        login("PAR2001", "Parent@123", 3);
         request("Perant_absent_status");
         long end = System.currentTimeMillis() + 1000;
         waitUntil(() -> System.currentTimeMillis() > end); // the reply has come
@@ -409,7 +408,7 @@ public class DashboardJobsTest extends AppTest {
         return l;
     }
 
-    /** A period of the caretaker (3003) in class 10 A today. */
+    /** A period of the caretaker (3003) in Class 5 A (class 10, division 101) today. */
     private static Map<String, Object> period(long id, long no, String from, String to, long subject) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("PERIOD_ID", id);
