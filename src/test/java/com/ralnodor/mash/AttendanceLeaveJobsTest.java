@@ -36,7 +36,6 @@ import com.ralnodor.mash.Payments.Fragments.ReceiptViewer;
 import com.ralnodor.mash.SuggestionBox.SuggestionChatActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
