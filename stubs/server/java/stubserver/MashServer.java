@@ -45,7 +45,7 @@ public final class MashServer {
             try {
                 ((Module) Class.forName("stubserver." + m).getDeclaredConstructor().newInstance()).register(routes, store);
             } catch (ClassNotFoundException absent) {
-                // that module is not written yet
+                // a listed module that is not in the build is skipped
             } catch (ReflectiveOperationException e) {
                 throw new IOException(e);
             }
