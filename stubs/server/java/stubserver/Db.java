@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Small shared helpers over the core tables (see SCHEMA.md). */
+/** Small shared helpers over the core tables. */
 final class Db {
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
