@@ -144,7 +144,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                         ArrayList<String> images = new ArrayList<>();
                                         images.add(docurls);
                                         ImageOverlayView overlayView = new ImageOverlayView(getContext());
-                                        StfalconImageViewer<String> builder = new StfalconImageViewer
+                                        StfalconImageViewer<String> imageViewer = new StfalconImageViewer
                                                 .Builder<>(getContext(), images, (imageView, image) -> {
 
                                             ProgressDialog progressDialog = new ProgressDialog(getContext());
@@ -188,11 +188,11 @@ public class LeaveApproveDetailsFragment extends Fragment {
                                         overlayView.close.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                builder.dismiss();
+                                                imageViewer.dismiss();
                                             }
                                         });
 
-                                        builder.show();
+                                        imageViewer.show();
 
                                         // Each response body carries a token. Storing it here
                                         // keeps the next request using the token the server last
@@ -291,7 +291,7 @@ public class LeaveApproveDetailsFragment extends Fragment {
 
                     ImageOverlayView overlayView = new ImageOverlayView(getContext());
 
-                    StfalconImageViewer<String> builder = new StfalconImageViewer.Builder<>(getContext(), images, (imageView, image) -> {
+                    StfalconImageViewer<String> imageViewer = new StfalconImageViewer.Builder<>(getContext(), images, (imageView, image) -> {
                         ProgressDialog progressDialog = new ProgressDialog(getContext());
                         progressDialog.setMessage("Loading Image. Please Wait.");
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -322,11 +322,11 @@ public class LeaveApproveDetailsFragment extends Fragment {
                     overlayView.close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            builder.dismiss();
+                            imageViewer.dismiss();
                         }
                     });
 
-                    builder.show();
+                    imageViewer.show();
 
                 } else {
                     switch (extention) {

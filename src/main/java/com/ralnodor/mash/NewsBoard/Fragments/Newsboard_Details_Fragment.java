@@ -145,7 +145,7 @@ public class Newsboard_Details_Fragment extends Fragment {
                         // Its close button needs the built viewer, so that handler is attached
                         // after build().
                         ImageOverlayView overlayView = new ImageOverlayView(getContext());
-                        StfalconImageViewer build = new StfalconImageViewer.Builder<>(getContext(), images, new ImageLoader<String>() {
+                        StfalconImageViewer imageViewer = new StfalconImageViewer.Builder<>(getContext(), images, new ImageLoader<String>() {
                             @Override
                             public void loadImage(ImageView imageView, String image) {
                                 Glide.with(v.getContext()).load(image).addListener(new RequestListener<Drawable>() {
@@ -171,10 +171,10 @@ public class Newsboard_Details_Fragment extends Fragment {
                         overlayView.close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                build.dismiss();
+                                imageViewer.dismiss();
                             }
                         });
-                        build.show();
+                        imageViewer.show();
                     } else if (extention.equals("pdf")) {
 
                         // The PDF opens in ReceiptViewer, which reads the "title" and "url"
