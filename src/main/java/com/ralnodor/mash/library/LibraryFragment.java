@@ -164,8 +164,8 @@ public class LibraryFragment extends Fragment {
                 binding.research.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ResearchDetailFragment Learning_ContentFragment = new ResearchDetailFragment();
-                        loadFragment(Learning_ContentFragment);
+                        ResearchDetailFragment researchFragment = new ResearchDetailFragment();
+                        loadFragment(researchFragment);
                     }
                 });
             } else {
