@@ -220,7 +220,7 @@ public class Non_Academic_MenuFragment extends Fragment {
         // straight from fiction_list by position.
         fiction_adapter = new Fiction_Adapter(getContext(), fiction_list, company_id, new Fiction_Adapter.ViewAllClickListener() {
             @Override
-            public void onViewAllClick(int position, int type) {
+            public void onViewAllClick(int position, int resource_id) {
                 String resourcename = fiction_list.get(position).getResource_name();
                 int resourceid = fiction_list.get(position).getResource_id();
                 ViewAll_Medium_List_fragment fragment = new ViewAll_Medium_List_fragment();
@@ -240,7 +240,7 @@ public class Non_Academic_MenuFragment extends Fragment {
         binding.nonFictionRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         non_fiction_adapter = new Non_Fiction_Adapter(getContext(), non_fiction_list, company_id, new Non_Fiction_Adapter.ViewAllClickListener() {
             @Override
-            public void onViewAllClick(int position, int type) {
+            public void onViewAllClick(int position, int resource_id) {
                 String resourcename = non_fiction_list.get(position).getResource_name();
                 int resourceid = non_fiction_list.get(position).getResource_id();
                 ViewAll_Medium_List_fragment fragment = new ViewAll_Medium_List_fragment();
