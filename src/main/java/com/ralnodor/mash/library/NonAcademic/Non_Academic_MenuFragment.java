@@ -300,7 +300,7 @@ public class Non_Academic_MenuFragment extends Fragment {
         // resource URL, plus the name and content URL read from the list.
         booksAdapter = new NonAcademyBooksAdapter(getContext(), latestsBooks, new NonAcademyBooksAdapter.ViewAllClickListener() {
             @Override
-            public void onViewAllClick(int position, int id, String title, String fileCoverImage, String fileContent, String fileResourceUrl) {
+            public void onViewAllClick(int position, int id, String contentUrl, String fileCoverImage, String fileContent, String fileResourceUrl) {
                 // These fields are shared with the video click handler and overwritten on every
                 // click. They only hold the most recent selection.
                 titlepassname = latestsBooks.get(position).getRESOURCE_NAME();
@@ -310,12 +310,12 @@ public class Non_Academic_MenuFragment extends Fragment {
                 // callback arguments.
                 String markAs =latestsBooks.get(position).getMRK_STS();
 
-                if (title != null) {
+                if (contentUrl != null) {
                     String[] split;
                     // The extension is the text after the last dot. For example, "notes.final.pdf"
-                    // splits into ["notes","final","pdf"], giving "pdf". A title with no dot
-                    // yields the whole title.
-                    split = title.split("\\.");
+                    // splits into ["notes","final","pdf"], giving "pdf". A content URL with no dot
+                    // yields the whole URL.
+                    split = contentUrl.split("\\.");
                     extension_data = split[(split.length - 1)];
 
                     Book_Content_Fragment bookcontentfragment = new Book_Content_Fragment();
@@ -333,7 +333,7 @@ public class Non_Academic_MenuFragment extends Fragment {
 
                     loadFragment(bookcontentfragment);
                 } else {
-                    // A null title opens nothing. It only resets the stored extension.
+                    // A null content URL opens nothing. It only resets the stored extension.
                     extension_data = "";
                 }
             }
@@ -344,11 +344,11 @@ public class Non_Academic_MenuFragment extends Fragment {
         binding.videosRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         videoAdapter = new NonAcademyVideoAdapter(getContext(), latestsVideos, new NonAcademyVideoAdapter.ViewAllClickListener() {
             @Override
-            public void onViewAllClick(int position, int id, String title, String fileCoverImage, String fileContent, String fileResourceUrl) {
+            public void onViewAllClick(int position, int id, String contentUrl, String fileCoverImage, String fileContent, String fileResourceUrl) {
                 titlepassname = latestsVideos.get(position).getRESOURCE_NAME();
-                if (title != null) {
+                if (contentUrl != null) {
                     String[] split;
-                    split = title.split("\\.");
+                    split = contentUrl.split("\\.");
                     extension_data = split[(split.length - 1)];
 
                     // Videos open a separate MediaActivity instead of a fragment. Unlike books, no
