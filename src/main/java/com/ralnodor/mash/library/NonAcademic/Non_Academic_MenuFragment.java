@@ -466,10 +466,10 @@ public class Non_Academic_MenuFragment extends Fragment {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
                             case Constants.SUCCESS_STATUS_CODE:
-                                List<Category_Data_Response> listOfAllBookLIst = response.body().getDetails().getData();
-                                if (listOfAllBookLIst.size() != 0) {
+                                List<Category_Data_Response> mediumList = response.body().getDetails().getData();
+                                if (mediumList.size() != 0) {
                                     binding.mediumLayout.setVisibility(View.VISIBLE);
-                                    for (Category_Data_Response response1 : listOfAllBookLIst) {
+                                    for (Category_Data_Response response1 : mediumList) {
                                         mediums.add(response1);
                                     }
                                     authManager.setAccessToken(response.body().getToken());
