@@ -595,10 +595,10 @@ public class Non_Academic_MenuFragment extends Fragment {
                     if (response.body() != null) {
                         switch (response.body().getStatusCode()) {
                             case Constants.SUCCESS_STATUS_CODE:
-                                List<Library_Content_Data_Response> list_of_book = response.body().getDetails().getData();
-                                if (list_of_book.size() != 0) {
+                                List<Library_Content_Data_Response> list_of_videos = response.body().getDetails().getData();
+                                if (list_of_videos.size() != 0) {
                                     binding.videosLayout.setVisibility(View.VISIBLE);
-                                    for (Library_Content_Data_Response response1 : list_of_book) {
+                                    for (Library_Content_Data_Response response1 : list_of_videos) {
                                         latestsVideos.add(response1);
                                     }
                                     authManager.setAccessToken(response.body().getToken());
