@@ -54,18 +54,18 @@ public class CategoryMenuFragment extends Fragment {
     }
 
     /**
-     * position indexes menulist, so it must refer to what the list holds now. itempos is passed on
+     * position indexes menulist, so it must refer to what the list holds now. menuId is passed on
      * under the key "med_id".
      */
     MainMenuAdapter.ViewAllClickListener viewAllClickListener = new MainMenuAdapter.ViewAllClickListener() {
         @Override
-        public void onViewAllClick(int position, int itempos) {
+        public void onViewAllClick(int position, int menuId) {
 
             String namem = menulist.get(position).getName();
             ViewAll_Medium_List_fragment list_fragment = new ViewAll_Medium_List_fragment();
             Bundle args = new Bundle();
             args.putString(Constants.TITLE, namem);
-            args.putInt("med_id", itempos);
+            args.putInt("med_id", menuId);
             args.putInt("cat_id", cat_id);
             list_fragment.setArguments(args);
             loadFragment(list_fragment);
