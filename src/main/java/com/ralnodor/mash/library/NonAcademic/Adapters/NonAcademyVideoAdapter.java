@@ -36,8 +36,8 @@ public class NonAcademyVideoAdapter extends RecyclerView.Adapter<NonAcademyVideo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nonacademic_videos, parent, false);
-        ViewHolder itemSeparator = new ViewHolder(view);
-        return itemSeparator;
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
