@@ -202,9 +202,9 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * type receives the holder's view type, 0 or 1, so the receiver can tell video rows from book
-     * rows. element_id receives the content URL.
+     * rows.
      */
     public interface ViewAllClickListener {
-        void onViewAllClick(int position, int id, String element_id, int type, String image, String link, String epub);
+        void onViewAllClick(int position, int id, String content_url, int type, String image, String link, String epub);
     }
 }

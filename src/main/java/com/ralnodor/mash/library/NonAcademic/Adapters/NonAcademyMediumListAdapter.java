@@ -184,9 +184,9 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * The receiver gets the holder's view type and the item's content URL as element_id.
+     * The receiver gets the holder's view type and the item's content URL.
      */
     public interface ViewAllClickListener {
-        void onViewAllClick(int position, int id, String element_id, int type, String image, String link, String epub);
+        void onViewAllClick(int position, int id, String content_url, int type, String image, String link, String epub);
     }
 }

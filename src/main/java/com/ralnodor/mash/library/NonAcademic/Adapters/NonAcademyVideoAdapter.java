@@ -91,10 +91,7 @@ public class NonAcademyVideoAdapter extends RecyclerView.Adapter<NonAcademyVideo
         }
     }
 
-    /**
-     * element_id receives the content URL of the clicked item.
-     */
     public interface ViewAllClickListener {
-        void onViewAllClick(int position, int id, String element_id, String image, String link, String epub);
+        void onViewAllClick(int position, int id, String content_url, String image, String link, String epub);
     }
 }
