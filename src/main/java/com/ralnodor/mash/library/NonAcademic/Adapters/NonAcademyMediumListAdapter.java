@@ -146,11 +146,11 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         // view type 1 for category 21, otherwise 0
         final Library_Content_Data_Response data_list = datalist.get(position);
-        int tree = 0;
+        int viewType = 0;
         if (data_list.getC_CATEGORY_ID() == 21) {
-            tree = 1;
+            viewType = 1;
         }
-        return tree;
+        return viewType;
     }
 
     /**
