@@ -71,7 +71,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        final Library_Content_Data_Response data_list = datalist.get(position);
+        final Library_Content_Data_Response item = datalist.get(position);
 
         // Switches on the holder's own view type, so each case casts to the holder class that
         // onCreateViewHolder made for that type.
@@ -80,17 +80,17 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                 // An exception anywhere in binding is only logged, and the steps after the
                 // throwing line are skipped for this row.
                 try {
-                    if (data_list.getRESOURCE_NAME() != null) {
-                        ((CardLayout2) holder).title.setText(data_list.getRESOURCE_NAME());
+                    if (item.getRESOURCE_NAME() != null) {
+                        ((CardLayout2) holder).title.setText(item.getRESOURCE_NAME());
                         ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
                     // A null cover URL skips Glide and shows default_video, and the placeholder
                     // only shows while a non-null URL loads.
-                    if (data_list.getCOVERIMAGE() != null) {
+                    if (item.getCOVERIMAGE() != null) {
                         Glide.with(context)
-                                .load(data_list.getCOVERIMAGE())
+                                .load(item.getCOVERIMAGE())
                                 .placeholder(R.drawable.library_progress_image)
                                 .into(((CardLayout2) holder).coverimage);
                     } else {
@@ -102,7 +102,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                         public void onClick(View v) {
                             // The position is read when the row is clicked, not when it is bound.
                             // All other values come from the item captured at bind time.
-                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), data_list.getRESOURCE_ID(), data_list.getCONTENT_URL(), holder.getItemViewType(), data_list.getCOVERIMAGE(), data_list.getURL_ONLINE(), data_list.getEPUBREADER());
+                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), item.getRESOURCE_ID(), item.getCONTENT_URL(), holder.getItemViewType(), item.getCOVERIMAGE(), item.getURL_ONLINE(), item.getEPUBREADER());
                         }
                     });
                 } catch (Exception e) {
@@ -111,15 +111,15 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case 1:
                 try {
-                    if (data_list.getRESOURCE_NAME() != null) {
-                        ((CardLayout1) holder).title.setText(data_list.getRESOURCE_NAME());
+                    if (item.getRESOURCE_NAME() != null) {
+                        ((CardLayout1) holder).title.setText(item.getRESOURCE_NAME());
                         ((CardLayout1) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout1) holder).title.setVisibility(View.INVISIBLE);
                     }
-                    if (data_list.getCOVERIMAGE() != null) {
+                    if (item.getCOVERIMAGE() != null) {
                         Glide.with(context)
-                                .load(data_list.getCOVERIMAGE())
+                                .load(item.getCOVERIMAGE())
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
                     } else {
@@ -128,7 +128,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     // A mark status of exactly "0" hides the bookmark icon and any other value,
                     // null included, shows it.
-                    if ("0".equals(data_list.getMRK_STS())) {
+                    if ("0".equals(item.getMRK_STS())) {
                         ((CardLayout1) holder).bookmark_icon.setVisibility(View.GONE);
                     } else {
                         ((CardLayout1) holder).bookmark_icon.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
                     ((CardLayout1) holder).itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), data_list.getRESOURCE_ID(), data_list.getCONTENT_URL(), holder.getItemViewType(), data_list.getCOVERIMAGE(), data_list.getURL_ONLINE(), data_list.getEPUBREADER());
+                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), item.getRESOURCE_ID(), item.getCONTENT_URL(), holder.getItemViewType(), item.getCOVERIMAGE(), item.getURL_ONLINE(), item.getEPUBREADER());
                         }
                     });
                 } catch (Exception e) {
@@ -159,9 +159,9 @@ public class NonAcademyDataListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         // view type 1 for category 21, otherwise 0
-        final Library_Content_Data_Response data_list = datalist.get(position);
+        final Library_Content_Data_Response item = datalist.get(position);
         int viewType = 0;
-        if (data_list.getC_CATEGORY_ID() == 21) {
+        if (item.getC_CATEGORY_ID() == 21) {
             viewType = 1;
         }
         return viewType;

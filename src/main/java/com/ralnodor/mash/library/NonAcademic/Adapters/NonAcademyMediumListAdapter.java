@@ -59,7 +59,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        final Library_Content_Data_Response data_list = datalist.get(position);
+        final Library_Content_Data_Response item = datalist.get(position);
 
         // The holder's view type picks the branch, which keeps each cast matched to the class
         // built for that type.
@@ -68,15 +68,15 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Failures are logged and swallowed. Whatever was set before the throw stays and
                 // the rest is skipped.
                 try {
-                    if (data_list.getRESOURCE_NAME() != null) {
-                        ((CardLayout2) holder).title.setText(data_list.getRESOURCE_NAME());
+                    if (item.getRESOURCE_NAME() != null) {
+                        ((CardLayout2) holder).title.setText(item.getRESOURCE_NAME());
                         ((CardLayout2) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((CardLayout2) holder).title.setVisibility(View.INVISIBLE);
                     }
-                    if (data_list.getCOVERIMAGE() != null) {
+                    if (item.getCOVERIMAGE() != null) {
                         Glide.with(context)
-                                .load(data_list.getCOVERIMAGE())
+                                .load(item.getCOVERIMAGE())
                                 .placeholder(R.drawable.library_progress_image)
                                 .into(((CardLayout2) holder).coverimage);
                     } else {
@@ -88,7 +88,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                         public void onClick(View v) {
                             // The position is taken at click time. The id, URLs and epub value are
                             // those of the item bound to this row.
-                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), data_list.getRESOURCE_ID(), data_list.getCONTENT_URL(), holder.getItemViewType(), data_list.getCOVERIMAGE(), data_list.getURL_ONLINE(), data_list.getEPUBREADER());
+                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), item.getRESOURCE_ID(), item.getCONTENT_URL(), holder.getItemViewType(), item.getCOVERIMAGE(), item.getURL_ONLINE(), item.getEPUBREADER());
                         }
                     });
                 } catch (Exception e) {
@@ -97,15 +97,15 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                 break;
             case 1:
                 try {
-                    if (data_list.getRESOURCE_NAME() != null) {
-                        ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setText(data_list.getRESOURCE_NAME());
+                    if (item.getRESOURCE_NAME() != null) {
+                        ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setText(item.getRESOURCE_NAME());
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setVisibility(View.VISIBLE);
                     } else {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).title.setVisibility(View.INVISIBLE);
                     }
-                    if (data_list.getCOVERIMAGE() != null) {
+                    if (item.getCOVERIMAGE() != null) {
                         Glide.with(context)
-                                .load(data_list.getCOVERIMAGE())
+                                .load(item.getCOVERIMAGE())
                                 .placeholder(R.drawable.default_book)
                                 .into(((CardLayout1) holder).coverimage);
                     } else {
@@ -114,7 +114,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     // The string "0" hides the bookmark icon and anything else, null included,
                     // shows it.
-                    if ("0".equals(data_list.getMRK_STS())) {
+                    if ("0".equals(item.getMRK_STS())) {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).bookmark_icon.setVisibility(View.GONE);
                     } else {
                         ((NonAcademyMediumListAdapter.CardLayout1) holder).bookmark_icon.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
                     ((CardLayout1) holder).itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), data_list.getRESOURCE_ID(), data_list.getCONTENT_URL(), holder.getItemViewType(), data_list.getCOVERIMAGE(), data_list.getURL_ONLINE(), data_list.getEPUBREADER());
+                            viewAllClickListener.onViewAllClick(holder.getAdapterPosition(), item.getRESOURCE_ID(), item.getCONTENT_URL(), holder.getItemViewType(), item.getCOVERIMAGE(), item.getURL_ONLINE(), item.getEPUBREADER());
                         }
                     });
                 } catch (Exception e) {
@@ -145,9 +145,9 @@ public class NonAcademyMediumListAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemViewType(int position) {
         // view type 1 for category 21, otherwise 0
-        final Library_Content_Data_Response data_list = datalist.get(position);
+        final Library_Content_Data_Response item = datalist.get(position);
         int viewType = 0;
-        if (data_list.getC_CATEGORY_ID() == 21) {
+        if (item.getC_CATEGORY_ID() == 21) {
             viewType = 1;
         }
         return viewType;
