@@ -113,7 +113,7 @@ public class Medium_List_fragment extends Fragment {
             // null link shows an error toast instead.
             dataAdapter = new NonAcademyMediumListAdapter(getContext(), datalist, new NonAcademyMediumListAdapter.ViewAllClickListener() {
                 @Override
-                public void onViewAllClick(int position, int resourceid, String link, int mrk_id, String coverimg, String urllink, String epublink) {
+                public void onViewAllClick(int position, int resourceid, String link, int viewType, String coverimg, String urllink, String epublink) {
                     try {
                         titlepassname = datalist.get(position).getRESOURCE_NAME();
                         filename_pass = datalist.get(position).getCONTENT_URL();
@@ -154,7 +154,7 @@ public class Medium_List_fragment extends Fragment {
             // and bookmarkstatus.
             dataAdapter = new NonAcademyMediumListAdapter(getContext(), datalist, new NonAcademyMediumListAdapter.ViewAllClickListener() {
                 @Override
-                public void onViewAllClick(int position, int resourceid, String link, int mrk_id, String coverimg, String urllink, String epublink) {
+                public void onViewAllClick(int position, int resourceid, String link, int viewType, String coverimg, String urllink, String epublink) {
                     try {
                         titlepassname = datalist.get(position).getRESOURCE_NAME();
                         if (link != null) {
