@@ -125,16 +125,16 @@ public class Medium_List_fragment extends Fragment {
                             String[] file_extension = link.split("\\.");
                             extension_data = file_extension[file_extension.length - 1];
                             Book_Content_Fragment fragment2 = new Book_Content_Fragment();
-                            Bundle bundl2e = new Bundle();
-                            bundl2e.putInt("resourceid", resourceid);
-                            bundl2e.putString("extention", extension_data);
-                            bundl2e.putString("coverimage", coverimg);
-                            bundl2e.putString("url_link", urllink);
-                            bundl2e.putString("contentname", filename_pass);
-                            bundl2e.putString("bookmarkstatus", bookmrk);
-                            bundl2e.putString("epublink", epublink);
-                            bundl2e.putString("title", titlepassname);
-                            fragment2.setArguments(bundl2e);
+                            Bundle args = new Bundle();
+                            args.putInt("resourceid", resourceid);
+                            args.putString("extention", extension_data);
+                            args.putString("coverimage", coverimg);
+                            args.putString("url_link", urllink);
+                            args.putString("contentname", filename_pass);
+                            args.putString("bookmarkstatus", bookmrk);
+                            args.putString("epublink", epublink);
+                            args.putString("title", titlepassname);
+                            fragment2.setArguments(args);
                             loadFragment(fragment2);
                         } else {
                             customToast.showErrorToast("Something went wrong");
