@@ -124,7 +124,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
             binding.bookRecyclerview.setHasFixedSize(true);
             dataAdapter = new NonAcademyDataListAdapter(getContext(), datalist, new NonAcademyDataListAdapter.ViewAllClickListener() {
                 @Override
-                public void onViewAllClick(int pos, int id, String exe, int content_id, String coverimage, String url_link, String epublink) {
+                public void onViewAllClick(int pos, int id, String exe, int viewType, String coverimage, String url_link, String epublink) {
                     try {
                         titlepassname = datalist.get(pos).getRESOURCE_NAME();
                         contentname = datalist.get(pos).getCONTENT_URL();
@@ -164,7 +164,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
             binding.videoRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             dataAdapter = new NonAcademyDataListAdapter(getContext(), datalist, new NonAcademyDataListAdapter.ViewAllClickListener() {
                 @Override
-                public void onViewAllClick(int pos, int id, String exe, int content_id, String coverimage, String url_link, String epublink) {
+                public void onViewAllClick(int pos, int id, String exe, int viewType, String coverimage, String url_link, String epublink) {
                     try {
                         titlepassname = datalist.get(pos).getRESOURCE_NAME();
                         if (exe != null) {
