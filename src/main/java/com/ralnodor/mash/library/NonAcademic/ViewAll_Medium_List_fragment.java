@@ -302,7 +302,7 @@ public class ViewAll_Medium_List_fragment extends Fragment {
     private void getViewAllist() {
         if (page_no == 1) datalist.clear();
         try {
-            Call<Library_ContentResponse> response = mainapi.nonacademy_viewall(
+            Call<Library_ContentResponse> viewAllCall = mainapi.nonacademy_viewall(
                     authManager.getCompanyId(),
                     medium_id,
                     categoryid,
@@ -310,10 +310,10 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                     authManager.getStuUserId(),
                     authManager.getAccessToken(),
                     searchvalue);
-            latestCall = response;
+            latestCall = viewAllCall;
             Log.i("ahskjs", String.valueOf(medium_id));
             Log.i("ahskjs", String.valueOf(categoryid));
-            response.enqueue(new Callback<Library_ContentResponse>() {
+            viewAllCall.enqueue(new Callback<Library_ContentResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<Library_ContentResponse> call, @NonNull Response<Library_ContentResponse> response) {
                     isLoading = false;
