@@ -329,17 +329,17 @@ public class ViewAll_Medium_List_fragment extends Fragment {
                                         authManager.setAccessToken(response.body().getToken());
                                         break;
                                     }
-                                    List<Library_Content_Data_Response> radiocastData = response.body().getDetails().getData();
+                                    List<Library_Content_Data_Response> pageData = response.body().getDetails().getData();
                                     // page_no advances only when a non-empty page arrives. An
                                     // empty page leaves the page number unchanged and shows the
                                     // no-data view.
-                                    if (radiocastData.size() != 0) {
+                                    if (pageData.size() != 0) {
                                         stopProgress();
                                         binding.noData.setVisibility(View.GONE);
                                         binding.loading.setVisibility(View.GONE);
                                         binding.dataLayout.setVisibility(View.VISIBLE);
                                         page_no = page_no + 1;
-                                        for (Library_Content_Data_Response contentResponse : radiocastData) {
+                                        for (Library_Content_Data_Response contentResponse : pageData) {
                                             datalist.add(contentResponse);
                                         }
                                         // Each successful response carries a token, which is
