@@ -109,8 +109,8 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                             // The extension is the text after the last dot, e.g. "files/talk.mp4"
                             // gives "mp4". A URL without a dot gives the whole string.
-                            String getExifonline[]=res.getCONTENT_URL().split("\\.");
-                            extension_data=getExifonline[getExifonline.length-1];
+                            String urlParts[]=res.getCONTENT_URL().split("\\.");
+                            extension_data=urlParts[urlParts.length-1];
                             Intent intent = new Intent(context, MediaActivity.class);
                             intent.putExtra("resourceid", res.getRESOURCE_ID());
                             // Extras are looked up by key, so these exact spellings, including
@@ -173,8 +173,8 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // "contentname".
                             String getcontent_url=res.getCONTENT_URL();String getcontent_url_k=res.getCONTENT_URL();
 
-                            String getExif[]=getcontent_url.split("\\.");
-                            extension_data=getExif[getExif.length-1];
+                            String urlParts[]=getcontent_url.split("\\.");
+                            extension_data=urlParts[urlParts.length-1];
                             Book_Content_Fragment fragment=new Book_Content_Fragment();
                             Bundle bundle=new Bundle();
                             bundle.putInt("resourceid",res.getRESOURCE_ID());
@@ -213,10 +213,10 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Images and documents use the book card, everything else the media card
-        String getExifonline[]=resources.get(position).getCONTENT_URL().split("\\.");
+        String urlParts[]=resources.get(position).getCONTENT_URL().split("\\.");
         // extension_data is a shared field, overwritten on every call here and on every click. For
         // example, "cover.jpg" returns 1 and "song.mp3" returns 0.
-        extension_data=getExifonline[getExifonline.length-1];
+        extension_data=urlParts[urlParts.length-1];
         if(Arrays.asList(image).contains(extension_data))
         {
            return 1;
