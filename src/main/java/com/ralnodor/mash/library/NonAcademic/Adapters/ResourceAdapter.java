@@ -171,7 +171,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         {
                             // The unsplit URL is kept so the full content path can be passed as
                             // "contentname".
-                            String getcontent_url=res.getCONTENT_URL();String getcontent_url_k=res.getCONTENT_URL();
+                            String getcontent_url=res.getCONTENT_URL();
 
                             String urlParts[]=getcontent_url.split("\\.");
                             extension_data=urlParts[urlParts.length-1];
@@ -183,7 +183,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             bundle.putString("title",res.getRESOURCE_NAME());
                             bundle.putString("coverimage",res.getCOVERIMAGE());
                             bundle.putString("url_link",res.getURL_ONLINE());
-                            bundle.putString("contentname",getcontent_url_k);
+                            bundle.putString("contentname",getcontent_url);
                             bundle.putString("epublink",res.getEPUBREADER());
                             fragment.setArguments(bundle);
                             // The book screen is stacked over the current one in MainActivity's
