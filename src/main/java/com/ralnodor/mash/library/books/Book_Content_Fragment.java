@@ -378,7 +378,7 @@ public class Book_Content_Fragment extends Fragment {
                             // The overlay supplies the close button wired below, so it must be
                             // built before build() attaches it.
                             ImageOverlayView overlayView = new ImageOverlayView(getContext());
-                            StfalconImageViewer builder = new StfalconImageViewer.Builder<>(getContext(), image_list, new ImageLoader<String>() {
+                            StfalconImageViewer imageViewer = new StfalconImageViewer.Builder<>(getContext(), image_list, new ImageLoader<String>() {
                                 @Override
                                 public void loadImage(ImageView imageView, String image) {
                                     // This progress dialog cannot be cancelled by the user. It is
@@ -428,10 +428,10 @@ public class Book_Content_Fragment extends Fragment {
                                     // calls stopDuration again, which does no harm because the
                                     // queue is already empty.
                                     stopDuration();
-                                    builder.dismiss();
+                                    imageViewer.dismiss();
                                 }
                             });
-                            builder.show();
+                            imageViewer.show();
                         } else if (Arrays.asList(zip).contains(extention)) {
                             // The zip is named after the resource id, not the content name, so
                             // every zip is saved as "<id>.zip".
