@@ -622,7 +622,7 @@ public class Book_Content_Fragment extends Fragment {
         }
     }
 
-    public void downloadFile(String namedoc, String fileName) {
+    public void downloadFile(String namedoc, String fileUrl) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Log.d("myz", "" + Build.VERSION.SDK_INT);
@@ -649,10 +649,10 @@ public class Book_Content_Fragment extends Fragment {
         File file = new File(direct, namedoc);
         try {
             customToast.showSuccessToast("Download Started. Downloading " + namedoc);
-            // fileName carries the remote URL (url_link), while namedoc is the local name.
+            // namedoc is the local name.
             // DownloadManager.Request throws IllegalArgumentException for URIs that are not http
             // or https, and the catch below handles that case.
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileName))
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl))
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                     .setDestinationUri(Uri.fromFile(file))
