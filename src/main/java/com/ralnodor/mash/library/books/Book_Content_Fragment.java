@@ -368,7 +368,7 @@ public class Book_Content_Fragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // The store type is set on every tap, just before it is compared.
-                    content_storetype = 1;
+                    content_storetype = Constants.INTERNAL_CONTENT;
                     if (content_storetype == Constants.INTERNAL_CONTENT) {
                         if (Arrays.asList(image).contains(extention)) {
                             // The viewer is given a one-item list holding only url_link.
