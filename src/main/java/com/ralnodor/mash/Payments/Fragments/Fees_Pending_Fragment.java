@@ -306,10 +306,10 @@ public class Fees_Pending_Fragment extends Fragment {
                                     // at the selected position.
                                     for (int i = 0; i < kids.size(); i++) {
                                         String sname = kids.get(i).getSTUDENT_NM();
-                                        String classData = kids.get(i).getUSR_ID();
+                                        String kidUserId = kids.get(i).getUSR_ID();
                                         String admissiondata = kids.get(i).getADMIS_NO();
                                         childlist.add(sname);
-                                        childlist_id.add(classData);
+                                        childlist_id.add(kidUserId);
                                         admissionno.add(admissiondata);
 
 
