@@ -273,16 +273,16 @@ public class Fees_Pending_Fragment extends Fragment {
 
         String companyId = authManager.getCompanyId();
         String accessToken = authManager.getAccessToken();
-        String usrId = "";
-        String subjectId = "0";
-        String type = "0";
+        String admissionNo = "";
+        String studentId = "0";
+        String divisionId = "0";
         String parentId = authManager.getParentId();
         String academicId = authManager.getAcademicId();
         String studentUserId = "";
         String standardId = "0";
-        String sectionId = "0";
+        String mediumId = "0";
 
-        Call<KidsResponse> call = mainapi.getKids(companyId, accessToken, usrId, subjectId, type, parentId, academicId, studentUserId, standardId, sectionId,"");
+        Call<KidsResponse> call = mainapi.getKids(companyId, accessToken, admissionNo, studentId, divisionId, parentId, academicId, studentUserId, standardId, mediumId,"");
         call.enqueue(new Callback<KidsResponse>() {
             @Override
             public void onResponse(Call<KidsResponse> call, Response<KidsResponse> response) {
