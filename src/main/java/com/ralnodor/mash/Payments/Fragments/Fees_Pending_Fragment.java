@@ -381,15 +381,15 @@ public class Fees_Pending_Fragment extends Fragment {
 
         String companyId = authManager.getCompanyId();
         String student_id = kid_id;
-        String expense_id = "";
-        String test = "0";
-        String user_role = "3";
+        String installmentArray = "";
+        String filterTxt = "0";
+        String dueStat = "3";
         String accessToken = authManager.getAccessToken();
 
 
-        // This uses the same endpoint as upcomingfees; only user_role differs, "3" here and "4"
+        // This uses the same endpoint as upcomingfees; only dueStat differs, "3" here and "4"
         // there. The result fills paymentlist, the pending fees that are always paid.
-        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(companyId, student_id, expense_id, test, user_role, accessToken);
+        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(companyId, student_id, installmentArray, filterTxt, dueStat, accessToken);
         Log.i("jkjkjk", companyId);
         Log.i("jkjkjk", student_id);
 
@@ -456,15 +456,15 @@ public class Fees_Pending_Fragment extends Fragment {
 
         String companyId = authManager.getCompanyId();
         String student_id = kid_id;
-        String expense_id = "";
-        String test = "0";
-        String user_role = "4";
+        String installmentArray = "";
+        String filterTxt = "0";
+        String dueStat = "4";
         String accessToken = authManager.getAccessToken();
 
 
-        // user_role "4" selects the rows shown in the upcoming list. The user can check these rows
+        // dueStat "4" selects the rows shown in the upcoming list. The user can check these rows
         // one by one to add them to the payment.
-        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(companyId, student_id, expense_id, test, user_role, accessToken);
+        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(companyId, student_id, installmentArray, filterTxt, dueStat, accessToken);
         call.enqueue(new Callback<FeePayment_Response>() {
             @Override
             public void onResponse(Call<FeePayment_Response> call, Response<FeePayment_Response> response) {
