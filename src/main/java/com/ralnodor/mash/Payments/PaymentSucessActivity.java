@@ -187,9 +187,9 @@ public class PaymentSucessActivity extends AppCompatActivity
     {
         paidlist.clear();
         String clgId = authManager.getCompanyId();
-        String path = "1";
-        String isOpen = "0";
-        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(clgId, user_id, installment_value, path, isOpen,authManager.getAccessToken());
+        String filterTxt = "1";
+        String dueStat = "0";
+        Call<FeePayment_Response> call = mainapi.User_Fee_Payment(clgId, user_id, installment_value, filterTxt, dueStat,authManager.getAccessToken());
         call.enqueue(new Callback<FeePayment_Response>() {
             @Override
             public void onResponse(Call<FeePayment_Response> call, Response<FeePayment_Response> response)
