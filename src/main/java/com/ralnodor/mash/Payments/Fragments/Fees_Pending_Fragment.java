@@ -726,10 +726,9 @@ public class Fees_Pending_Fragment extends Fragment {
         String parent_id = authManager.getParentId();
         String accessToken = authManager.getAccessToken();
         String academic_ID = authManager.getAcademicId();
-        String fee_structure_id_new = structure_id;
         String student_userid = kid_id;
 
-        Call<OrderResponse> call = mainapi.update_fees_selected(companyId, parent_id, accessToken, academic_ID,fee_structure_id_new,student_userid);
+        Call<OrderResponse> call = mainapi.update_fees_selected(companyId, parent_id, accessToken, academic_ID,structure_id,student_userid);
         Log.i("ndka", authManager.getParentId());
         Log.i("ndka", authManager.getAcademicId());
         Log.i("ndka", structure_id);
