@@ -1,6 +1,6 @@
 package com.ralnodor.mash.Network;
 
-import retrofit2.http.Headers;
+import okhttp3.Headers;
 
 /**
  * Request outcome: success with headers, a thrown failure, or an HTTP error code with its body.
