@@ -24,7 +24,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
     Context context;
     /**
      * This is a single flag for the whole adapter, not one per row. Every row's click listener
-     * reads and flips this same value.
+     * sets it to the state of the row just tapped; the toggle itself follows that row's arrow.
      */
     boolean open = false;
     List<Schedule_Data_Response> schedulelist;
