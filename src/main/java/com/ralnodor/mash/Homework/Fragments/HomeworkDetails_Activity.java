@@ -465,6 +465,10 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                         binding.allLayout.setVisibility(View.VISIBLE);
                                         Toast.makeText(mActivity, "Server Error", Toast.LENGTH_SHORT).show();
                                         break;
+                                    default:
+                                        binding.loading.setVisibility(View.GONE);
+                                        binding.allLayout.setVisibility(View.VISIBLE);
+                                        break;
 
                                 }
                             }
