@@ -264,6 +264,9 @@ public class AcademicJobsTest extends AppTest {
 
     @Test
     public void analyticsChartsOfTheYearAndTermPicked() {
+        // English has a Term 2 mark too; each subject's bar still shows that subject's own mark.
+        server.store().insert("marks", new HashMap<>(Map.of("COMP_ID", 200001, "STUDENT_ID", 1001, "ACADEMIC_ID", 1001,
+                "TERM_ID", 2, "SUBJECT_ID", 501, "TERM_MARK", "45", "TOTAL_MARKS", "100")));
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.analytics);
         await(() -> main.findViewById(R.id.academic_spinner) != null);
@@ -287,6 +290,7 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(3, set.getEntryCount());
         assertEquals(63f, set.getEntryForIndex(0).getY(), 0f);
         assertEquals(82f, set.getEntryForIndex(1).getY(), 0f);
+        assertEquals(76f, set.getEntryForIndex(2).getY(), 0f);
 
         terms.setSelection(1, false);
         await(() -> advanced() && "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));
