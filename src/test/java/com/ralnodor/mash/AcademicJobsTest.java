@@ -291,6 +291,12 @@ public class AcademicJobsTest extends AppTest {
         assertEquals(63f, set.getEntryForIndex(0).getY(), 0f);
         assertEquals(82f, set.getEntryForIndex(1).getY(), 0f);
         assertEquals(76f, set.getEntryForIndex(2).getY(), 0f);
+        click(main, R.id.view_fullscreen);
+        com.github.mikephil.charting.charts.BarChart full =
+                next(com.ralnodor.mash.Analytics.Fragments.NewAnalyticsFullscreenActivity.class).findViewById(R.id.single_barchart);
+        await(() -> advanced() && full.getData() != null && full.getData().getDataSetByIndex(0).getEntryCount() == 3);
+        assertEquals(82f, full.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+        assertEquals(76f, full.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0f);
 
         terms.setSelection(1, false);
         await(() -> advanced() && "1".equals(request("mob_analytics_term_wisesjson").get("p_term_id")));

@@ -209,12 +209,14 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         labelnames = new ArrayList<>();
         labelname_new = "";
 
-        // Every branch pairs label i with new_termlist.get(i). Labels come from subjects when
-        // subject_id is "0" and from terms otherwise. Each mark must parse as a float.
+        // Every other branch pairs label i with new_termlist.get(i). With subject_id and term_id
+        // both "0", new_termlist holds every subject's terms, so subject i takes the first entry
+        // recorded for subject i. Labels come from subjects when subject_id is "0" and from terms
+        // otherwise. Each mark must parse as a float.
         if (subject_id_value.equals("0") && term_id_value.equals("0")) {
             for (int i = 0; i < bar_subjectList.size(); i++) {
                 String label = bar_subjectList.get(i);
-                Float value = Float.valueOf(new_termlist.get(i).getMark());
+                Float value = Float.valueOf(new_termlist.get(new_term_subject_index.indexOf(i)).getMark());
                 barEntryArrayList.add(new BarEntry(i, value));
                 labelnames.add(label);
             }
