@@ -233,6 +233,10 @@ public class AttendanceLeaveJobsTest extends AppTest {
                 text(list.getChildAt(0), R.id.leave_reason), text(list.getChildAt(1), R.id.leave_reason)));
         assertEquals("APPROVED", text(list.getChildAt(1), R.id.status_text));
         list.getChildAt(0).findViewById(R.id.item_click).performClick();
+        main.onBackPressed(); // back to the list before the details come in
+        quiet();
+        list = rows(main, R.id.status_rv, 2);
+        list.getChildAt(0).findViewById(R.id.item_click).performClick();
         shows(main, R.id.leave_type_text, "APPLIED");
         assertEquals("Aarav Sharma", text(main, R.id.student_name));
         click(main, R.id.view_click);

@@ -224,6 +224,12 @@ public class LeaveDetailsFragment extends Fragment {
                                     // Only the first entry of the list is shown.
                                     if (data.size() != 0) {
 
+                                      // The reply may arrive after the fragment is detached, when
+                                      // there is no screen to fill and no resources to read.
+                                      if (getContext() == null) {
+                                          return;
+                                      }
+
                                       int leave_status = data.get(0).getSTUDENT_LEAVE_STATUS();
 
                                       // Status codes map as 0 APPLIED, 1 CANCELLED, 2 APPROVED and
@@ -296,7 +302,9 @@ public class LeaveDetailsFragment extends Fragment {
                                     break;
                                 // Any other status code in the body shows nothing.
                                 case Constants.NOT_FOUND_STATUS_CODE:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                             }
                         }
                     } else {
