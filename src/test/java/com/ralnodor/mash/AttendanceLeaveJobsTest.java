@@ -361,6 +361,10 @@ public class AttendanceLeaveJobsTest extends AppTest {
                 text(list.getChildAt(1), R.id.status_text), text(list.getChildAt(2), R.id.status_text)));
         assertEquals("Medical check-up", text(list.getChildAt(1), R.id.leave_reason));
         list.getChildAt(1).findViewById(R.id.item_click).performClick();
+        main.onBackPressed(); // back to the list before the details come in
+        quiet();
+        list = rows(main, R.id.status_rv, 3);
+        list.getChildAt(1).findViewById(R.id.item_click).performClick();
         shows(main, R.id.leave_type_text, "REQUESTED");
         assertEquals("Sick Leave", text(main, R.id.leave_type_value));
         tap(main, R.id.view_click);

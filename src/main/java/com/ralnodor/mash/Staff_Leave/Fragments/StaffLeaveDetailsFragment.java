@@ -215,6 +215,11 @@ public class StaffLeaveDetailsFragment extends Fragment {
                                     // Only the first record is shown; any further entries in data
                                     // are ignored.
                                     if (data.size() != 0) {
+                                        // The reply may arrive after the fragment is detached,
+                                        // when there is no screen to fill and no resources to read.
+                                        if (getContext() == null) {
+                                            return;
+                                        }
                                         int status = data.get(0).getSTAFF_LEAVE_STATUS();
                                         // Status mapping: 0 requested, 1 sanctioned, 2 rejected, 3
                                         // cancelled. Only requested leaves show viewReceipt. Any
