@@ -184,7 +184,9 @@ public class LeaveSelectionFragment extends Fragment {
                             // This 404 is the status code inside a successful HTTP body, not the
                             // HTTP code.
                             case Constants.NOT_FOUND_STATUS_CODE:
-                                Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                }
                                 break;
                         }
                     }
@@ -334,7 +336,9 @@ public class LeaveSelectionFragment extends Fragment {
                                     }
                                     break;
                                 case Constants.NOT_FOUND_STATUS_CODE:
-                                    Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                                    }
                                     break;
 
 
