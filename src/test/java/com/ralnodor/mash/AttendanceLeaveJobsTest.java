@@ -69,12 +69,12 @@ public class AttendanceLeaveJobsTest extends AppTest {
         click(main, R.id.next_click);
         RecyclerView grid = rows(main, R.id.attendance_rv, 1);
         assertTrue(texts(grid).contains("Aarav Sharma"));
-        // Unselect all: everyone is absent. A submit with nobody checked sends nothing, and the
-        // next confirmation lists each absent student once.
+        // Unselect all: everyone is absent, and a confirmation opened again lists each absent
+        // student once.
         click(main, R.id.unselect_all);
         assertEquals("1", text(main, R.id.absent_count));
         click(main, R.id.click_mark);
-        dialogView().findViewById(R.id.submit_click).performClick();
+        dialogView().findViewById(R.id.cancelclick).performClick();
         click(main, R.id.click_mark);
         assertEquals(1, ((RecyclerView) dialogView().findViewById(R.id.absent_rv)).getAdapter().getItemCount());
         dialogView().findViewById(R.id.cancelclick).performClick();
@@ -107,6 +107,19 @@ public class AttendanceLeaveJobsTest extends AppTest {
         dialogView().findViewById(R.id.submit_click).performClick();
         waitUntil(() -> "2".equals(request("attendance_marking_mob").get("entry_type")));
         toastSays("Attendance Marked Successfully !");
+        // a submit with nobody checked marks the whole class absent
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity absent = next(MainActivity.class);
+        openClass(absent);
+        click(absent, R.id.attendance_inn);
+        click(absent, R.id.next_click);
+        rows(absent, R.id.attendance_rv, 1);
+        click(absent, R.id.unselect_all);
+        click(absent, R.id.click_mark);
+        server.received().clear();
+        dialogView().findViewById(R.id.submit_click).performClick();
+        assertEquals("", request("attendance_marking_mob").get("student_id"));
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
     }
 
     @Test

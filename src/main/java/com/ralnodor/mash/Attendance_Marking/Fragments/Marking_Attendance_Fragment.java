@@ -254,8 +254,8 @@ public class Marking_Attendance_Fragment extends Fragment implements Marking_Att
         try {
             Log.i("attendance_passingid",passed_student_id);
             // Drops the leading "~|", so "~|A~|B" becomes "A~|B". When no student is checked the
-            // string is empty, substring throws, the catch below logs it and no request is sent.
-            passed_student_id = passed_student_id.substring(2);
+            // string stays empty and the whole class is marked absent.
+            passed_student_id = passed_student_id.isEmpty() ? "" : passed_student_id.substring(2);
             mainapi.getAttendance_Marking(authManager.getCompanyId(), authManager.getAcademicId(), classid, mediumid, div_id, passed_student_id,
                     selected_date, "0", "1", "1", authManager.getUserID(), authManager.getUserID(),  attendance_type,authManager.getAccessToken()).enqueue(new Callback<OrderResponse>() {
                 @Override
