@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralnodor.mash.Helper.AuthManager;
 import com.ralnodor.mash.Helper.CustomToast;
@@ -69,12 +70,24 @@ public class Suggestion_Response_Fragment extends Fragment {
 
     private class InitTask extends AsyncTask<Context, Integer, String> {
 
+        /**
+         * View work is posted back to the UI thread because views may only be touched there.
+         */
         @Override
         protected String doInBackground(Context... ctx) {
-            binding.pager.setAdapter(pagerAdapter);
-            // setupWithViewPager takes its tab titles from the pager's adapter, so the adapter has
-            // to be set first.
-            binding.tabLayout.setupWithViewPager(binding.pager);
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return null;
+            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.pager.setAdapter(pagerAdapter);
+                    // setupWithViewPager takes its tab titles from the pager's adapter, so the
+                    // adapter has to be set first.
+                    binding.tabLayout.setupWithViewPager(binding.pager);
+                }
+            });
             return null;
         }
 
