@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -260,6 +261,23 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> "Sucessfully Updated".equals(toast()));
         Facility_Explore_Fragment after = newExplore(explore);
         settle(() -> text(after.getView(), R.id.grant_total).equals("7560"));
+    }
+
+    @Test
+    public void transportStopPickedAgainAfterModeChange() {
+        main = login("PAR2001", "Parent@123", 3);
+        click(main, R.id.facilities);
+        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
+        RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
+        settle(() -> rows(list) == 4);
+        View dialog = transportStops(explore, list);
+        RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        // Picked again in the list another mode loads, the same stop's box stays checked.
+        pickStop(dialog, "Park Street");
+        pick(dialog.findViewById(R.id.mode_spinner), 0);
+        settle(() -> rows(stops) == 5);
+        pickStop(dialog, "Park Street");
+        assertTrue(((CheckBox) row(stops, 0).findViewById(R.id.stopcheckbox)).isChecked());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
     private ViewonClickListener viewonClickListener;
     /**
      * Static, so every StopsAdapter instance shares it. It holds a view that RecyclerView may
-     * later rebind to a different row.
+     * later rebind to a different row, so the old choice is cleared by lastCheckedPos.
      */
     private static CheckBox lastChecked = null;
     private static int lastCheckedPos = 0;
@@ -95,11 +95,11 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
                     int clickedPos = (Integer) cb.getTag();
                     if (cb.isChecked()) {
 
-                        // Clears both the old box and its model flag, so rebinding does not check
-                        // it again.
+                        // Clears the old row's model flag and redraws that row from it. The box
+                        // kept in lastChecked may show another row by now, even this one.
                         if (lastChecked != null) {
-                            lastChecked.setChecked(false);
                             stoplist.get(lastCheckedPos).setSelected(false);
+                            notifyItemChanged(lastCheckedPos);
                         }
 
                         lastChecked = cb;
