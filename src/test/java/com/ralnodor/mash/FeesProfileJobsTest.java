@@ -278,6 +278,13 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> rows(stops) == 5);
         pickStop(dialog, "Park Street");
         assertTrue(((CheckBox) row(stops, 0).findViewById(R.id.stopcheckbox)).isChecked());
+        // A choice made in a closed dialog does not carry over to the next one.
+        pickStop(dialog, "Market Square");
+        click(dialog, R.id.cancelclick);
+        dialog = transportStops(explore, list);
+        pickStop(dialog, "Lake Road");
+        click(dialog, R.id.saveclick);
+        assertEquals("Lake Road", text(dialog, R.id.subtitle));
     }
 
     @Test

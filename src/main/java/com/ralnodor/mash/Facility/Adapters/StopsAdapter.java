@@ -30,11 +30,11 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
     private ArrayList<Fee_Split_Response> split_list;
     private ViewonClickListener viewonClickListener;
     /**
-     * Static, so every StopsAdapter instance shares it. It holds a view that RecyclerView may
+     * Kept per adapter, so a new list starts with no choice. It holds a view that RecyclerView may
      * later rebind to a different row, so the old choice is cleared by lastCheckedPos.
      */
-    private static CheckBox lastChecked = null;
-    private static int lastCheckedPos = 0;
+    private CheckBox lastChecked = null;
+    private int lastCheckedPos = 0;
     private OnItemCheckListener onItemClick;
 
     public StopsAdapter(Context context, List<FacilityExplore_Data_Response> stoplist, ViewonClickListener viewonClickListener) {
