@@ -231,6 +231,14 @@ public class FeesProfileJobsTest extends AppTest {
         View dialog = transportStops(explore, list);
         click(dialog, R.id.saveclick);
         assertEquals("Please Select a Stop", toast());
+        // Market Square, last in the Pickup list, was picked before this mode's shorter list loaded.
+        Spinner modes = dialog.findViewById(R.id.mode_spinner);
+        RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        pick(modes, 0);
+        settle(() -> rows(stops) == 5);
+        pickStop(dialog, "Market Square");
+        pick(modes, 2);
+        settle(() -> rows(stops) == 4);
         pickStop(dialog, "Hill View");
         click(dialog, R.id.saveclick);
         RecyclerView packs = dialog.findViewById(R.id.installment_recyclerview);

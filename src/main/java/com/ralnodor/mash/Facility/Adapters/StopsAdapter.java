@@ -96,8 +96,9 @@ public class StopsAdapter extends RecyclerView.Adapter<StopsAdapter.ViewHolder> 
                     if (cb.isChecked()) {
 
                         // Clears the old row's model flag and redraws that row from it. The box
-                        // kept in lastChecked may show another row by now, even this one.
-                        if (lastChecked != null) {
+                        // kept in lastChecked may show another row by now, even this one. A list
+                        // reloaded for another mode starts unselected and may be shorter.
+                        if (lastChecked != null && lastCheckedPos < stoplist.size()) {
                             stoplist.get(lastCheckedPos).setSelected(false);
                             notifyItemChanged(lastCheckedPos);
                         }
