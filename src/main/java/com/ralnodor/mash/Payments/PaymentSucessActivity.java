@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -48,7 +49,7 @@ public class PaymentSucessActivity extends AppCompatActivity
     Activity mActivity;
     /**
      * receipt_link stays "" until getReceipt succeeds with at least one row. Clicks before that
-     * use the empty string.
+     * use the empty string, except download, which shows an error toast instead.
      */
     String amount_payed ="",installment_value = "",user_id="",receipt_link="";
     AlertDialog alertbox;
@@ -111,6 +112,11 @@ public class PaymentSucessActivity extends AppCompatActivity
             {
                 //start download
                 downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+                // A receipt_link not loaded yet has nothing to download, so only a toast shows.
+                if (TextUtils.isEmpty(receipt_link)) {
+                    customToast.showErrorToast(Constants.RELOAD);
+                    return;
+                }
                 Uri uri = Uri.parse(receipt_link);
                 // DownloadManager.Request accepts only http/https URIs and throws
                 // IllegalArgumentException otherwise. A loaded receipt_link is needed before this
