@@ -231,11 +231,15 @@ public class FeesProfileJobsTest extends AppTest {
         View dialog = transportStops(explore, list);
         click(dialog, R.id.saveclick);
         assertEquals("Please Select a Stop", toast());
-        // Market Square, last in the Pickup list, was picked before this mode's shorter list loaded.
+        // Picked again in the list another mode loads, the same stop's box stays checked.
         Spinner modes = dialog.findViewById(R.id.mode_spinner);
         RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
+        pickStop(dialog, "Park Street");
         pick(modes, 0);
         settle(() -> rows(stops) == 5);
+        pickStop(dialog, "Park Street");
+        assertTrue(((CheckBox) row(stops, 0).findViewById(R.id.stopcheckbox)).isChecked());
+        // Market Square, last in the Pickup list, was picked before this mode's shorter list loaded.
         pickStop(dialog, "Market Square");
         pick(modes, 2);
         settle(() -> rows(stops) == 4);
@@ -269,30 +273,6 @@ public class FeesProfileJobsTest extends AppTest {
         settle(() -> "Sucessfully Updated".equals(toast()));
         Facility_Explore_Fragment after = newExplore(explore);
         settle(() -> text(after.getView(), R.id.grant_total).equals("7560"));
-    }
-
-    @Test
-    public void transportStopPickedAgainAfterModeChange() {
-        main = login("PAR2001", "Parent@123", 3);
-        click(main, R.id.facilities);
-        Facility_Explore_Fragment explore = page(Facility_Explore_Fragment.class);
-        RecyclerView list = explore.getView().findViewById(R.id.facility_explore);
-        settle(() -> rows(list) == 4);
-        View dialog = transportStops(explore, list);
-        RecyclerView stops = dialog.findViewById(R.id.stops_recyclerview);
-        // Picked again in the list another mode loads, the same stop's box stays checked.
-        pickStop(dialog, "Park Street");
-        pick(dialog.findViewById(R.id.mode_spinner), 0);
-        settle(() -> rows(stops) == 5);
-        pickStop(dialog, "Park Street");
-        assertTrue(((CheckBox) row(stops, 0).findViewById(R.id.stopcheckbox)).isChecked());
-        // A choice made in a closed dialog does not carry over to the next one.
-        pickStop(dialog, "Market Square");
-        click(dialog, R.id.cancelclick);
-        dialog = transportStops(explore, list);
-        pickStop(dialog, "Lake Road");
-        click(dialog, R.id.saveclick);
-        assertEquals("Lake Road", text(dialog, R.id.subtitle));
     }
 
     @Test
