@@ -17,7 +17,9 @@ import com.ralnodor.mash.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one row per student with a checkbox and a photo ring whose colour follows the checkbox;
@@ -29,11 +31,13 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
     private OnItemCheckListener onItemClick;
     /**
      * Once clicked is set by selectAll or unselectall, nothing in this class clears it, so every
-     * later bind applies the bulk state over the per-student status.
+     * later bind applies the bulk state, or the user's tap since it, over the per-student status.
      */
     boolean isSelectedAll = false;
     boolean clicked = false;
     int attendance_type;
+    // Checkbox state the user tapped per position since the last selectAll() or unselectall().
+    private final Map<Integer, Boolean> userChoice = new HashMap<>();
 
     /**
      * The list is kept by reference, so changes made to it by the caller show up in getItemCount
@@ -54,6 +58,7 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
         Log.e("onClickSelectAll", "yes");
         isSelectedAll = true;
         clicked = true;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
@@ -63,6 +68,7 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
     public void unselectall() {
         clicked = true;
         isSelectedAll = false;
+        userChoice.clear();
         notifyDataSetChanged();
     }
 
@@ -137,6 +143,7 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
             holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    userChoice.put(position, holder.attend_checkbox.isChecked());
                     if (holder.attend_checkbox.isChecked()) {
                         holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
                         onItemClick.onItemCheck(position);
@@ -193,6 +200,7 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
             holder.attend_checkbox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    userChoice.put(position, holder.attend_checkbox.isChecked());
 
                     if (holder.attend_checkbox.isChecked()) {
                         holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_ring));
@@ -207,9 +215,11 @@ public class Transportation_Attendance_Adapter extends RecyclerView.Adapter<Tran
 
         // After select all / unselect all, override the per-item state
         if (clicked) {
-            // This comes last so the bulk choice wins over the status set above, but after
-            // select all onCheckselected has already fired for rows whose status is 1.
-            if (!isSelectedAll) {
+            // This comes last so the bulk choice, or the user's own tap since it, wins over the
+            // status set above, but after select all onCheckselected has already fired for rows
+            // whose status is 1.
+            boolean checked = userChoice.containsKey(position) ? userChoice.get(position) : isSelectedAll;
+            if (!checked) {
                 holder.attend_checkbox.setChecked(false);
                 holder.student_pic.setBorderColor(context.getResources().getColor(R.color.user_unselected));
             } else {
