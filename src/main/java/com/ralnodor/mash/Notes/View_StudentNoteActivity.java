@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralnodor.mash.Helper.AuthManager;
 import com.ralnodor.mash.Helper.Constants;
@@ -104,6 +105,8 @@ public class View_StudentNoteActivity extends AppCompatActivity implements Show_
         // The adapter holds this same list instance. getDocs refills it in place and then
         // notifies, so the field must not be reassigned.
         attachments_adapter = new Show_Attachments_Adapter(mActivity, attachmentslist, this);
+        binding.attachmentsRv.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        binding.attachmentsRv.setAdapter(attachments_adapter);
 
         // The note body is read-only on this screen.
         binding.noteTxt.setEnabled(false);
