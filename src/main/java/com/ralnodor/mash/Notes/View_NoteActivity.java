@@ -175,8 +175,9 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
                 // them, or until the screen finishes on success.
                 binding.allLayout.setVisibility(View.GONE);
                 binding.loading.setVisibility(View.VISIBLE);
-                // When the list is empty, attachmentname is not reset here, so it keeps whatever
-                // the previous click or upload left in it.
+                // attachmentname is reset on every click, so with an empty list a row deleted
+                // after a failed save is not sent again.
+                attachmentname = "";
                 if(attachmentslist.size() != 0){
                     finalname = "";
                     for (int j = 0; j < attachmentslist.size(); j++) {
@@ -495,8 +496,7 @@ public class View_NoteActivity extends AppCompatActivity implements New_Attachme
     private void add_Note(String attachmentname) {
         try {
             // A "~" is always appended, so "a.pdf~b.png" is sent as "a.pdf~b.png~". With no
-            // attachments, attachmentname keeps its last value (initially ""), which is sent as
-            // "~".
+            // attachments, attachmentname is "", which is sent as "~".
             String att = attachmentname + "~";
             // topic_id must be a decimal integer string. If it is null or not numeric, parseInt
             // throws into the catch below and no request is sent.
