@@ -181,6 +181,8 @@ public class NoteActivity extends AppCompatActivity {
                     }else{
                         binding.allLayout.setVisibility(View.GONE);
                         binding.loading.setVisibility(View.VISIBLE);
+                        // Reset on every click, so a row deleted after a failed save is not sent.
+                        attachmentname = "";
                         if (attachmentslist.size() != 0) {
                             // Join the uploaded file names with "~"
                             finalname = "";

@@ -199,12 +199,14 @@ public class NewHomework_Activity extends AppCompatActivity {
                         // The form stays hidden until the add_homework callback shows it again.
                         binding.allLayout.setVisibility(View.GONE);
                         binding.loading.setVisibility(View.VISIBLE);
+                        // Reset on every click, so a row deleted after a failed save is not sent.
+                        attachmentname = "";
                         if (attachmentslist.size() != 0) {
                             finalname = "";
                             for (i = 0; i < attachmentslist.size(); i++) {
                                 attachmentname = attachmentslist.get(i).getFilename();
                                 // Builds "~a~b" from names a and b, then drops the leading "~" to
-                                // give "a~b". With no attachments, attachmentname stays as it was.
+                                // give "a~b". With no attachments, attachmentname stays "".
                                 finalname = finalname + "~" + attachmentname;
                             }
                             attachmentname = finalname.substring(1);
