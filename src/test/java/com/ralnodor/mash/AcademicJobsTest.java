@@ -203,6 +203,9 @@ public class AcademicJobsTest extends AppTest {
 
     @Test
     public void progressCardReportAndAnswerSheets() {
+        // Mathematics has no notebook mark yet and Science a half mark: both rows are still filled.
+        server.store().where("marks", "STUDENT_ID", 1001).get(1).remove("NOTEBOOK");
+        server.store().where("marks", "STUDENT_ID", 1001).get(2).put("TEST_PAPER", "9.5");
         MainActivity main = login("STU1001", "Student@123", 2);
         click(main, R.id.progress_report);
         await(() -> main.findViewById(R.id.progress_reportrv) != null);
@@ -212,6 +215,8 @@ public class AcademicJobsTest extends AppTest {
         View english = row(rv, 0);
         assertEquals("English", text(english, R.id.subject_name));
         assertEquals("63", text(english, R.id.total_mark));
+        assertEquals("77", text(row(rv, 1), R.id.total_mark));
+        assertEquals("75.5", text(row(rv, 2), R.id.total_mark));
 
         // English has no answer sheet; Mathematics has one.
         english.findViewById(R.id.view_answersheet).performClick();

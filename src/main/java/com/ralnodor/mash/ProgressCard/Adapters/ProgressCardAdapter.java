@@ -1,6 +1,7 @@
 package com.ralnodor.mash.ProgressCard.Adapters;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnodor.mash.ProgressCard.Modules.ProgressCard_Data_Response;
 import com.ralnodor.mash.R;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 public class ProgressCardAdapter extends RecyclerView.Adapter<ProgressCardAdapter.ViewHolder> {
@@ -23,7 +25,8 @@ public class ProgressCardAdapter extends RecyclerView.Adapter<ProgressCardAdapte
      * These fields are shared by every row and overwritten on each bind, so they only hold the
      * last bound item's values.
      */
-    int testpaperscore,notebookscore,subjectscore,termscore,obtainedscore,totalscoremax;
+    float testpaperscore,notebookscore,subjectscore,termscore;
+    int obtainedscore,totalscoremax;
     float percentage;
     String gradevalue;
     int company_id;
@@ -66,29 +69,29 @@ public class ProgressCardAdapter extends RecyclerView.Adapter<ProgressCardAdapte
                 }else {
                     holder.subject_name.setText("");
                 }
-                if (item.getTEST_PAPER()!=null){
-                    testpaperscore = Integer.parseInt(item.getTEST_PAPER());
+                if (!TextUtils.isEmpty(item.getTEST_PAPER())){
+                    testpaperscore = Float.parseFloat(item.getTEST_PAPER());
                     holder.testpaper_value.setText(item.getTEST_PAPER()+ " / 10");
                 }else {
                     testpaperscore = 0 ;
                     holder.testpaper_value.setText("0");
                 }
-                if (item.getNOTEBOOK()!=null){
-                    notebookscore = Integer.parseInt(item.getNOTEBOOK());
+                if (!TextUtils.isEmpty(item.getNOTEBOOK())){
+                    notebookscore = Float.parseFloat(item.getNOTEBOOK());
                     holder.notebook_value.setText(item.getNOTEBOOK()+ " / 5");
                 }else {
                     notebookscore = 0 ;
                     holder.notebook_value.setText("0");
                 }
-                if (item.getSUBJECT_ENR_ACT()!=null){
-                    subjectscore = Integer.parseInt(item.getSUBJECT_ENR_ACT());
+                if (!TextUtils.isEmpty(item.getSUBJECT_ENR_ACT())){
+                    subjectscore = Float.parseFloat(item.getSUBJECT_ENR_ACT());
                     holder.subject_enrich_value.setText(item.getSUBJECT_ENR_ACT()+ " / 5");
                 }else {
                     subjectscore = 0 ;
                     holder.subject_enrich_value.setText("0");
                 }
-                if (item.getTERM_MARK()!=null){
-                    termscore = Integer.parseInt(item.getTERM_MARK());
+                if (!TextUtils.isEmpty(item.getTERM_MARK())){
+                    termscore = Float.parseFloat(item.getTERM_MARK());
                     holder.term_value.setText(item.getTERM_MARK()+ " / 80");
                 }else {
                     termscore = 0;
@@ -96,9 +99,9 @@ public class ProgressCardAdapter extends RecyclerView.Adapter<ProgressCardAdapte
                 }
                 // The component maxima 10 + 5 + 5 + 80 add up to the 100 in "Marks out of 100".
                 // Example: 8 + 4 + 5 + 70 = 87. Missing parts count as 0.
-                int total = testpaperscore+notebookscore+subjectscore+termscore;
+                float total = testpaperscore+notebookscore+subjectscore+termscore;
                 if (total != 0){
-                    holder.total_mark.setText(String.valueOf(total));
+                    holder.total_mark.setText(new DecimalFormat("0.##").format(total));
                 }else {
                     holder.total_mark.setText("0");
                 }
