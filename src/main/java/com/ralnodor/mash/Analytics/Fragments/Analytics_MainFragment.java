@@ -427,15 +427,15 @@ public class Analytics_MainFragment extends Fragment {
                                         }
 
                                         if (dataResponseList.get(0).getBATCH_AVG() != null) {
-                                            // Averages arrive as strings and are parsed as whole
-                                            // numbers for the wave progress. A missing average
-                                            // shows as 0.
-                                            binding.batchAverageWave.setProgress(Integer.parseInt(dataResponseList.get(0).getBATCH_AVG()));
+                                            // Averages arrive as strings, possibly with a decimal
+                                            // part, and are cut to whole numbers for the wave
+                                            // progress. A missing average shows as 0.
+                                            binding.batchAverageWave.setProgress((int) Double.parseDouble(dataResponseList.get(0).getBATCH_AVG()));
                                         } else {
                                             binding.batchAverageWave.setProgress(0);
                                         }
                                         if (dataResponseList.get(0).getSTUD_AVG() != null) {
-                                            binding.yourAverageWave.setProgress(Integer.parseInt(dataResponseList.get(0).getSTUD_AVG()));
+                                            binding.yourAverageWave.setProgress((int) Double.parseDouble(dataResponseList.get(0).getSTUD_AVG()));
                                         } else {
                                             binding.yourAverageWave.setProgress(0);
                                         }
