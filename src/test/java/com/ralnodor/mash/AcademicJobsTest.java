@@ -313,6 +313,16 @@ public class AcademicJobsTest extends AppTest {
         assertEquals("Subject/Term", set.getLabel());
         assertEquals(1, set.getEntryCount());
         assertEquals(76f, set.getEntryForIndex(0).getY(), 0f);
+
+        // The user goes back while the server still holds a chart and a summary reply.
+        synchronized (server.store()) {
+            subjects.setSelection(1, false);
+            await(() -> advanced() && "501".equals(last("mob_analytics_term_wisesjson").form.get("p_subject_id")));
+            terms.setSelection(2, false);
+            await(() -> advanced() && "2".equals(last("high_scored_subject_mobile_analtcs").form.get("P_term_id")));
+            main.onBackPressed();
+        }
+        quiet();
     }
 
     @Test

@@ -406,6 +406,11 @@ public class Analytics_MainFragment extends Fragment {
             call.enqueue(new Callback<Analytics_Details_Response>() {
                 @Override
                 public void onResponse(Call<Analytics_Details_Response> call, Response<Analytics_Details_Response> response) {
+                    // The reply may arrive after the fragment is detached, when there is no
+                    // screen to fill and no resources to read.
+                    if (getContext() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             switch (response.body().getStatusCode()) {
@@ -589,6 +594,11 @@ public class Analytics_MainFragment extends Fragment {
             call.enqueue(new Callback<Mark_Academic_wise_Response>() {
                 @Override
                 public void onResponse(Call<Mark_Academic_wise_Response> call, Response<Mark_Academic_wise_Response> response) {
+                    // The reply may arrive after the fragment is detached, when there is no
+                    // screen to fill and no resources to read.
+                    if (getContext() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             // This response reports its code through getStatus, unlike the other
