@@ -91,8 +91,8 @@ public class Analytics_MainFragment extends Fragment {
     /**
      * Term entries from every subject in the chart response, flattened in response order.
      * new_term_subject_index holds each entry's subject index. setSingleBarChart reads it by
-     * index, or by a subject's first entry when every subject and term is shown, and barEntries
-     * scans it by term name.
+     * index, or by a subject's first entry when every subject is shown, and barEntries scans it
+     * by term name.
      */
     private List<Marks_Term_Academic_Data_Response> new_termlist = new ArrayList<>();
     private List<Integer> new_term_subject_index = new ArrayList<>();
@@ -696,8 +696,8 @@ public class Analytics_MainFragment extends Fragment {
 
     /**
      * Draws one bar per entry. Bar i takes its mark from the i-th element of new_termlist, or with
-     * both ids "0" from subject i's first entry there, and its label from the subject or term
-     * list, depending on which of the subject and term ids is "0".
+     * the subject id "0" from subject i's first entry there (0 when it has none), and its label
+     * from the subject or term list, depending on which of the subject and term ids is "0".
      * For example, subjects ["Math", "Science"] with marks "78" and "85" give bars at x = 0 (78)
      * and x = 1 (85).
      */
@@ -711,8 +711,10 @@ public class Analytics_MainFragment extends Fragment {
             for (int i = 0; i < bar_subjectList.size(); i++) {
                 String subs = bar_subjectList.get(i);
                 // Marks arrive as strings and must parse as floats. new_termlist holds every
-                // subject's terms, so subject i's bar takes the first entry recorded for subject i.
-                float mark = Float.valueOf(new_termlist.get(new_term_subject_index.indexOf(i)).getMark());
+                // subject's terms, so subject i's bar takes the first entry recorded for subject i,
+                // or 0 when subject i has none.
+                int k = new_term_subject_index.indexOf(i);
+                float mark = k == -1 ? 0f : Float.valueOf(new_termlist.get(k).getMark());
                 barEntryArrayList.add(new BarEntry(i, mark));
                 labelnames.add(subs);
             }
@@ -728,7 +730,9 @@ public class Analytics_MainFragment extends Fragment {
         } else if (subject_id_value.equals("0")) {
             for (int i = 0; i < bar_subjectList.size(); i++) {
                 String subs = bar_subjectList.get(i);
-                float mark = Float.valueOf(new_termlist.get(i).getMark());
+                // Subject i's entry for the term, or 0 when subject i has none.
+                int k = new_term_subject_index.indexOf(i);
+                float mark = k == -1 ? 0f : Float.valueOf(new_termlist.get(k).getMark());
                 barEntryArrayList.add(new BarEntry(i, mark));
                 labelnames.add(subs);
             }
