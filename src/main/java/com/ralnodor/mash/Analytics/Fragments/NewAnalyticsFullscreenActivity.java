@@ -209,14 +209,15 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         labelnames = new ArrayList<>();
         labelname_new = "";
 
-        // Every other branch pairs label i with new_termlist.get(i). With subject_id and term_id
-        // both "0", new_termlist holds every subject's terms, so subject i takes the first entry
-        // recorded for subject i. Labels come from subjects when subject_id is "0" and from terms
-        // otherwise. Each mark must parse as a float.
+        // The term-label branches pair label i with new_termlist.get(i). With subject_id "0",
+        // new_termlist holds every subject's terms, so subject i takes the first entry recorded
+        // for subject i, or 0 when it has none. Labels come from subjects when subject_id is "0"
+        // and from terms otherwise. Each mark must parse as a float.
         if (subject_id_value.equals("0") && term_id_value.equals("0")) {
             for (int i = 0; i < bar_subjectList.size(); i++) {
                 String label = bar_subjectList.get(i);
-                Float value = Float.valueOf(new_termlist.get(new_term_subject_index.indexOf(i)).getMark());
+                int k = new_term_subject_index.indexOf(i);
+                Float value = k == -1 ? 0f : Float.valueOf(new_termlist.get(k).getMark());
                 barEntryArrayList.add(new BarEntry(i, value));
                 labelnames.add(label);
             }
@@ -232,7 +233,8 @@ public class NewAnalyticsFullscreenActivity extends AppCompatActivity {
         } else if (subject_id_value.equals("0")) {
             for (int i = 0; i < bar_subjectList.size(); i++) {
                 String label = bar_subjectList.get(i);
-                Float value = Float.valueOf(new_termlist.get(i).getMark());
+                int k = new_term_subject_index.indexOf(i);
+                Float value = k == -1 ? 0f : Float.valueOf(new_termlist.get(k).getMark());
                 barEntryArrayList.add(new BarEntry(i, value));
                 labelnames.add(label);
             }
