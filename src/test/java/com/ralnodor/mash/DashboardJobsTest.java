@@ -131,6 +131,10 @@ public class DashboardJobsTest extends AppTest {
         String stored = request("multiple_file_docs").get("wrk_doc");
         assertTrue(stored, stored.startsWith("chat_200001_STU1001_") && stored.endsWith(".txt"));
         assertEquals(stored, last("Insert_Chat_send_msg_mob").form.get("P_ATTACHMENT"));
+        RecyclerView shown = chat.findViewById(R.id.rv_chat);
+        waitUntil(() -> shown.getAdapter().getItemCount() == 4);
+        rows(shown).get(3).performClick(); // the file just sent downloads by its own message id
+        assertEquals(String.valueOf(server.store().one("chat", "ATTACHMENT", stored).get("MSG_ID")), request("select_std_note_dtls").get("wrk_id"));
 
         click(main, R.id.chat_btn); // opened again: both come back from the server
         RecyclerView again = next(ChatActivity.class).findViewById(R.id.rv_chat);

@@ -280,8 +280,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 if (data.size() != 0) {
                                     if (data.get(0).getData().equals("SUCCESS")) {
                                         // On SUCCESS the progress dialog stays open;
-                                        // send_attachment dismisses it once the chat row has been
-                                        // added.
+                                        // send_attachment dismisses it once the message has been
+                                        // sent.
                                         send_attachment(finalimagename);
                                     } else {
                                         pd.hide();
@@ -344,7 +344,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     }
 
     /**
-     * Posts an already uploaded file as a chat message and shows it in the list without reloading.
+     * Posts an already uploaded file as a chat message and reloads the list, so the new row carries
+     * the message id its download asks for.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void send_attachment(String finalimagename) {
@@ -399,9 +400,11 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                                     // devices below API 26.
                                                     time_sent="00:00 AM";
                                                 }
-                                                // The local row carries the server name and 1, as
-                                                // the upload call does, in place of message text.
-                                                chats.add(new Chat_Data_Response(111,"new attachment",time_sent,finalimagename,0,1));
+                                                // The send reply carries no message id, and a tap
+                                                // on the row downloads by that id, so the thread is
+                                                // loaded again (getChat appends, hence the clear).
+                                                chats.clear();
+                                                getChat();
                                                 binding.chatContent.setText("");
                                                 chatAdapter.notifyDataSetChanged();
                                                 binding.nestedscrollview.post(new Runnable() {
