@@ -135,6 +135,12 @@ public class DashboardJobsTest extends AppTest {
         waitUntil(() -> shown.getAdapter().getItemCount() == 4);
         rows(shown).get(3).performClick(); // the file just sent downloads by its own message id
         assertEquals(String.valueOf(server.store().one("chat", "ATTACHMENT", stored).get("MSG_ID")), request("select_std_note_dtls").get("wrk_id"));
+        click(chat, R.id.attachment_click); // the same name again, but the provider fails to read it
+        Uri gone = pickedFile("essay.txt", "");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(gone, () -> new java.io.InputStream() {
+            public int read() throws java.io.IOException { throw new java.io.IOException("gone"); } });
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Unable to upload the file", toast()); // not the earlier essay.txt sent again
 
         click(main, R.id.chat_btn); // opened again: both come back from the server
         RecyclerView again = next(ChatActivity.class).findViewById(R.id.rv_chat);

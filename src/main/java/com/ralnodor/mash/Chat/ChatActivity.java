@@ -192,6 +192,10 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 String filepath = getFileName(uri);
+                if (filepath == null) {
+                    customToast.showErrorToast("Unable to upload the file");
+                    return;
+                }
                 file_name = DocumentFile.fromSingleUri(mActivity, uri).getName();
                 Log.i("checkfilename", String.valueOf(file_name));
 
@@ -506,9 +510,9 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             out.close();
         } catch (Exception e) {
             Log.e("Exception", String.valueOf(e));
+            return null;
         }
-        // The path is returned whether or not the copy above completed; onActivityResult reads
-        // whatever length the file has at that path.
+        // A failed copy returns null above, so no empty, partial or earlier copy is uploaded.
         return file.getPath();
     }
 
