@@ -437,10 +437,16 @@ public class AcademicJobsTest extends AppTest {
         type(hw, R.id.homework_txt, "");
         click(hw, R.id.updatehomework);
         assertEquals("Please Enter A Homework Description !", toast());
+        // a blank description the server refuses, then the update again: the attachment goes once
+        await(() -> ((RecyclerView) hw.findViewById(R.id.attachment_recyclerview)).getAdapter().getItemCount() == 1);
+        type(hw, R.id.homework_txt, " ");
+        click(hw, R.id.updatehomework);
+        await(() -> "Please Try Again Later !".equals(toast()));
         type(hw, R.id.homework_txt, "Make a chart of decimals.");
         click(hw, R.id.updatehomework);
         await(() -> "Homework Updated Successfully !".equals(toast()));
         assertEquals("4", request("insert_homework_dtls").get("flag"));
+        assertEquals("hw_fractions.pdf~", request("insert_homework_dtls").get("wrk_doc"));
         assertEquals("Make a chart of decimals.", server.store().one("homework", "WRK_ID", 1).get("WRK_DESC"));
 
         click(hw, R.id.upload);
