@@ -409,6 +409,10 @@ public class AcademicJobsTest extends AppTest {
         assertTrue(textsOf(details.getWindow().getDecorView()).contains("photosynthesis"));
         row(docs, 0).findViewById(R.id.item_click).performClick();
         assertEquals(server.store().fileUrl("note_plants.pdf"), downloaded());
+        // the download ends in failure: that is what the screen says
+        downloadFailed();
+        assertEquals("Download Failed", toast());
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("Note Downloaded"));
     }
 
     @Test
@@ -522,6 +526,15 @@ public class AcademicJobsTest extends AppTest {
         org.robolectric.shadows.ShadowDownloadManager sdm = shadowOf(dm);
         assertTrue("nothing enqueued", sdm.getRequestCount() > 0);
         return shadowOf(sdm.getRequest(sdm.getRequestCount() - 1)).getUri().toString();
+    }
+
+    /** Ends the download the app handed to DownloadManager last in failure, as the system tells it. */
+    private void downloadFailed() {
+        org.robolectric.shadows.ShadowDownloadManager sdm = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        long id = sdm.getRequestCount() - 1;
+        shadowOf(sdm.getRequest(id)).setStatus(android.app.DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The first list in the view tree that shows rows. */
