@@ -773,7 +773,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                                             }
                                             // Only WORK_TYPE "1" is shown as Project; any other
                                             // value shows Daily Work.
-                                            if (data_responses.get(0).getWORK_TYPE().equals("1")) {
+                                            if ("1".equals(data_responses.get(0).getWORK_TYPE())) {
                                                 binding.typeName.setText("Project");
                                             } else {
                                                 binding.typeName.setText("Daily Work");

@@ -200,7 +200,7 @@ public class HomeworkUsersDetails_Activity extends AppCompatActivity implements 
                                         }
                                         // Only the value "1" shows Project, and any other value
                                         // shows Daily Work.
-                                        if (data.get(0).getWORK_TYPE().equals("1")){
+                                        if ("1".equals(data.get(0).getWORK_TYPE())){
                                             binding.typeName.setText("Project");
                                         }else {
                                             binding.typeName.setText("Daily Work");
