@@ -25,6 +25,7 @@ import com.ralnodor.mash.TimeTable.TimeTableWebViewer;
 import com.ralnodor.mash.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -441,16 +442,23 @@ public class AcademicJobsTest extends AppTest {
         type(hw, R.id.homework_txt, "");
         click(hw, R.id.updatehomework);
         assertEquals("Please Enter A Homework Description !", toast());
-        // a blank description the server refuses, then the update again: the attachment goes once
-        await(() -> ((RecyclerView) hw.findViewById(R.id.attachment_recyclerview)).getAdapter().getItemCount() == 1);
-        type(hw, R.id.homework_txt, " ");
-        click(hw, R.id.updatehomework);
-        await(() -> "Please Try Again Later !".equals(toast()));
+        // a blank description the server refuses, twice: the attachment goes once each time
+        RecyclerView files = hw.findViewById(R.id.attachment_recyclerview);
+        await(() -> files.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 2; i++) {
+            type(hw, R.id.homework_txt, " ");
+            click(hw, R.id.updatehomework);
+            await(() -> "Please Try Again Later !".equals(toast()));
+            ShadowToast.reset();
+        }
+        assertEquals("hw_fractions.pdf~", request("insert_homework_dtls").get("wrk_doc"));
+        // then the attachment is deleted and the update goes through without it
+        row(files, 0).findViewById(R.id.delete).performClick();
         type(hw, R.id.homework_txt, "Make a chart of decimals.");
         click(hw, R.id.updatehomework);
         await(() -> "Homework Updated Successfully !".equals(toast()));
         assertEquals("4", request("insert_homework_dtls").get("flag"));
-        assertEquals("hw_fractions.pdf~", request("insert_homework_dtls").get("wrk_doc"));
+        assertEquals("~", request("insert_homework_dtls").get("wrk_doc"));
         assertEquals("Make a chart of decimals.", server.store().one("homework", "WRK_ID", 1).get("WRK_DESC"));
 
         click(hw, R.id.upload);

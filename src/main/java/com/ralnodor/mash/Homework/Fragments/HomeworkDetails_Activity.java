@@ -165,6 +165,9 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
                             binding.allLayout.setVisibility(View.GONE);
                             binding.loading.setVisibility(View.VISIBLE);
                             Log.i("atasds", String.valueOf(attachmentslist.size()));
+                            // Reset on every click, so a row deleted after a failed update is not
+                            // sent again.
+                            attachmentname = "";
                             if (attachmentslist.size() != 0) {
                                 finalname = "";
                                 for (int i = 0; i < attachmentslist.size(); i++) {
@@ -416,8 +419,7 @@ public class HomeworkDetails_Activity extends AppCompatActivity implements New_A
          */
         private void update_homework(String attachmentname) {
         // The attachment string sent to the server always ends in "~": "a.pdf~b.jpg" becomes
-        // "a.pdf~b.jpg~". If there are no attachments and attachmentname is still empty, only "~"
-        // is sent.
+        // "a.pdf~b.jpg~". With no attachments, attachmentname is empty and only "~" is sent.
         String finalname = attachmentname + "~";
         Log.i("passed_attach",finalname);
         try {
